@@ -1,0 +1,35 @@
+package com.elrovo.lib_base.base;
+
+import com.elrovo.lib_base.router.RouterPath;
+import com.elrovo.lib_base.utils.eventbus.EventBusUtils;
+import com.elrovo.lib_common_res.domain.event.ElroVoMainPageRefreshEvent;
+import com.elrovo.lib_network.http.BaseObserver;
+import com.elrovo.lib_network.http.BaseResponse;
+
+public class BaseObserverChild<T> extends BaseObserver<T> {
+
+    /**
+     * 请求成功
+     *
+     * @param baseResponse 数据
+     */
+    @Override
+    public void onRequestSuccess(BaseResponse<T> baseResponse) {
+    }
+
+    /**
+     * 修改信息通知弹窗
+     */
+    @Override
+    protected void showInfoChangeNoteDialog() {
+        EventBusUtils.sendEvent(new ElroVoMainPageRefreshEvent());
+    }
+
+    /**
+     * Token 失效
+     */
+    @Override
+    protected void onTokenLose() {
+        RouterPath.clearTokenAndGoLogin();
+    }
+}

@@ -1,0 +1,15 @@
+package com.elrovo.lib_base.loadsir;
+
+import com.kingja.loadsir.callback.Callback;
+import com.elrovo.lib_base.R;
+
+/**
+ * LoadSir state that shows the base_layout_empty_yjk layout.
+ */
+public class EmptyYjkCallback extends Callback {
+    @Override
+    protected int onCreateView() {
+        return R.layout.base_layout_empty_yjk;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.jalnorio.module_pay.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ElrovoAdvanceSalePaySuccessActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ElrovoAdvanceSalePaySuccessActivity substitute = (ElrovoAdvanceSalePaySuccessActivity)target;
+    substitute.inType = substitute.getIntent().getIntExtra("inType", substitute.inType);
+    substitute.money = (substitute.getIntent().getExtras() == null ? substitute.money : substitute.getIntent().getExtras().getString("money", substitute.money));
+    substitute.orderId = (substitute.getIntent().getExtras() == null ? substitute.orderId : substitute.getIntent().getExtras().getString("orderId", substitute.orderId));
+  }
+}
