@@ -1,5 +1,6 @@
 #!/usr/bin/env bash
-# Prepares the Android side of the Maven build (called by the pom in generate-sources, with the build folder):
+# Prepares the Android side of the Maven build (called by the pom in generate-sources, with the build folder and
+# the local Maven repository):
 # puts the classes of the unpacked AARs onto the class path, gives aapt (v1) their resources with the textual
 # fixes that it needs, builds one resource table with an R class for every package that has resources, and
 # writes Robolectric's test_config.properties that points at that table and the merged manifest.
@@ -37,12 +38,29 @@ for d in "$T"/aars/*/; do
   fi
 done
 touch "$stamp"
+# libraries built against the old support library (SmartRefreshLayout, ARouter, RxBinding) are pointed at AndroidX
+python3 "$here/build/jetify.py" "$T/classes"
 # the project's own packages that have resources
 while read -r p; do [ -n "$p" ] && [ "${p#\#}" = "$p" ] && pkgs+=("$p"); done < "$here/build/r-packages.txt"
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v '^com.jalnorio.mm$' | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$here/src/main/AndroidManifest.xml" \
   -S "$here/src/main/res" "${res_args[@]}" -I "$FW" -J "$T/generated-sources/r" \
   --extra-packages "$extra" -F "$T/resources.ap_"
+# the app's own R goes where the pom's exclude of the committed com/jalnorio/mm/R.java doesn't reach
+# (javac takes a source named on its command line whatever its folder)
+mkdir -p "$T/generated-sources/r/app/com/jalnorio/mm"
+mv -f "$T/generated-sources/r/com/jalnorio/mm/R.java" "$T/generated-sources/r/app/com/jalnorio/mm/R.java"
+# arouter-compiler 1.5.2 predates AndroidX: as Gradle's Jetifier does, its route processor is pointed at
+# androidx's Fragment (javac loads processors from the class path, where $T/classes comes first)
+python3 - "$2/com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar" "$T/classes" <<'PY'
+import os, sys, zipfile
+n = 'com/alibaba/android/arouter/compiler/processor/RouteProcessor.class'
+b = zipfile.ZipFile(sys.argv[1]).read(n)
+old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+b = b.replace(len(old).to_bytes(2, 'big') + old, len(new).to_bytes(2, 'big') + new)
+os.makedirs(os.path.dirname(os.path.join(sys.argv[2], n)), exist_ok=True)
+open(os.path.join(sys.argv[2], n), 'wb').write(b)
+PY
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$here/src/main/AndroidManifest.xml
 android_resource_apk=$T/resources.ap_

@@ -109,11 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 36 matches the 36 mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(36);
+    // Capacity 34 matches the 34 mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(34);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
     result.add(new com.haibin.calendarview.DataBinderMapperImpl());
     result.add(new com.jalnorio.lib_share.DataBinderMapperImpl());
@@ -142,7 +141,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elrovo.lib_network.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_wight.DataBinderMapperImpl());
     result.add(new com.elrovo.module_chat.DataBinderMapperImpl());
-    result.add(new com.youth.banner.DataBinderMapperImpl());
     result.add(new me.majiajie.pagerbottomtabstrip.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

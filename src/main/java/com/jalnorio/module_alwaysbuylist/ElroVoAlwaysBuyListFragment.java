@@ -1,5 +1,6 @@
 package com.jalnorio.module_alwaysbuylist;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -33,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
+@Route(path = "/AlwaysBuyList_module/fragment/AlwaysBuyList")
 public class ElroVoAlwaysBuyListFragment extends MVVMLazyImmersionFragment<FragmentElrovoAlwaysBuyListBinding, ElroVoAlwaysBuyListViewModel> {
 
 

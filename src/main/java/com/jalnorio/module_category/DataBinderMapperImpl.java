@@ -239,11 +239,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 15 matches the fifteen mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    // Capacity 13 matches the thirteen mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
     result.add(new com.haibin.calendarview.DataBinderMapperImpl());
     result.add(new com.jalnorio.lib_share.DataBinderMapperImpl());
@@ -252,7 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elrovo.lib_countdownview.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_network.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_wight.DataBinderMapperImpl());
-    result.add(new com.youth.banner.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     result.add(new net.lucode.hackware.magicindicator.DataBinderMapperImpl());

@@ -1,5 +1,6 @@
 package com.jalnorio.module_main;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
@@ -78,6 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 功能：主页
  */
 @BindEventBus
+@Route(path = "/Main_module/activity/Main")
 public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBinding, MainViewModel> implements HandlerElroVoAction {
 
 

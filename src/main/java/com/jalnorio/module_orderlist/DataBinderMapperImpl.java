@@ -533,13 +533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 15 equals the number of mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    // The capacity of 13 equals the number of mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     // Each entry is the mapper of one dependency. Removing a line leaves that library's layouts
     // without a binder whenever lookup goes through this list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
     result.add(new com.haibin.calendarview.DataBinderMapperImpl());
     result.add(new com.jalnorio.lib_share.DataBinderMapperImpl());
@@ -548,7 +547,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elrovo.lib_countdownview.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_network.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_wight.DataBinderMapperImpl());
-    result.add(new com.youth.banner.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     result.add(new net.lucode.hackware.magicindicator.DataBinderMapperImpl());

@@ -1,5 +1,6 @@
 package com.jalnorio.module_product_details;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Price trend chart for the "id" passed in the launching intent.
  */
+@Route(path = "/Product_module/activity/Cost_link")
 public class ElroVoCostLinkTableActivity extends BaseMvvMActivity<ActivityElrovoCostLinkBinding, ElroVoLinkCostViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalnorio.module_product_details;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -62,6 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Product_module/activity/Store_details")
 public class ElroVoStoreActivity extends BaseMvvMActivity<ActivityElrovoStoreDetailsBinding, ElroVoStoreViewModel> {
 
     /**

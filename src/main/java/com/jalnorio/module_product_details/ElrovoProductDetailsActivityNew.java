@@ -1,5 +1,6 @@
 package com.jalnorio.module_product_details;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -130,6 +131,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * bottom recommend list.
  */
 @BindEventBus
+@Route(path = "/Product_module/activity/Product_details")
 public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityElrovoProductDetailsNewBinding, ElroVoProductViewModel> {
 
 

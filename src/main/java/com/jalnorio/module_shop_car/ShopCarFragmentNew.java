@@ -1,5 +1,6 @@
 package com.jalnorio.module_shop_car;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.graphics.Color;
@@ -77,6 +78,7 @@ import java.util.concurrent.TimeUnit;
  * Cart page. Valid items are shown in the main list; lost items and a general footer are added as
  * footer views. This class handles count changes, deletes, select-all and settlement.
  */
+@Route(path = "/ShopCar_module/fragment/ShopCar")
 public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCarNewBinding, ElroVoShopCarViewModel> {
     private ElroVoShopCarListAdapterNew mShopCarListAdapter;
     private int currentPosition;
@@ -518,7 +520,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
      */
     private void queryElectronicBilling() {
         showLoadingDialog(null);
-        HashMap<String, String> hashMap = new HashMap<>();
+        HashMap<String, Object> hashMap = new HashMap<>();
         viewModel.queryElectronicBilling(hashMap).observe(this, baseResponse -> {
             if (baseResponse.getCode() == 200) {
                 QueryElectronicBillingResponse queryElectronicBillingResponse = baseResponse.getData();
@@ -566,7 +568,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
 
         JsonObject mSjson = new JsonObject();
         SureOrderRequest mOrderRequest = new SureOrderRequest();
-        List<SureOrderRequest.Bean> beans = new ArrayList<>();
+        ArrayList<SureOrderRequest.Bean> beans = new ArrayList<>();
         for (int i = 0; i < mShopCarListAdapter.getData().size(); i++) {
             ShopCarListResponse.CartListBean listBean = mShopCarListAdapter.getData().get(i);
             if (listBean.isChecked()) {
@@ -582,7 +584,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
         }
         mOrderRequest.setBeans(beans);
         //请求网络获取确认订单
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The format of "goods" is whatever the toString of the beans list produces.
         params.put("goods", mOrderRequest.getBeans().toString());
         KLog.e(mSjson.toString());
@@ -672,9 +674,9 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
      * 一键清空
      */
     private void clearData(boolean isHaveEffectData) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         StringBuilder sb = new StringBuilder();
-        List<Integer> goodsIds = new ArrayList<>();
+        ArrayList<Integer> goodsIds = new ArrayList<>();
         // When clearing everything, valid ids come first, then lost ids, joined by commas. For
         // example, valid [3, 5] and lost [8] give "3,5,8". Clearing only lost items sends just the
         // lost ids.
@@ -834,7 +836,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
         viewModel.updateShopCar(map).observe(this, baseResponse -> {
             if (baseResponse.getCode() == 200) {
                 UpdateProductListCountEvent updateProductListCountEvent = new UpdateProductListCountEvent();
-                List<Integer> goodIds = new ArrayList<>();
+                ArrayList<Integer> goodIds = new ArrayList<>();
                 if (isDelete) {//单个删除
                     // The item is removed only after the server confirms. If both lists are now
                     // empty, the empty-cart page is shown.

@@ -397,10 +397,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
     result.add(new com.haibin.calendarview.DataBinderMapperImpl());
     result.add(new com.jalnorio.lib_share.DataBinderMapperImpl());
@@ -409,7 +408,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.elrovo.lib_countdownview.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_network.DataBinderMapperImpl());
     result.add(new com.elrovo.lib_wight.DataBinderMapperImpl());
-    result.add(new com.youth.banner.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     result.add(new net.lucode.hackware.magicindicator.DataBinderMapperImpl());

@@ -1,5 +1,6 @@
 package com.jalnorio.module_web;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Environment;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Shows a document in TbsReaderView. It falls back to FileUtil.openFile when the reader cannot
  * handle the file type.
  */
+@Route(path = "/WebView_module/TbsFile")
 public class ElroVoTBSFileActivity extends BaseMvvMActivity<ActivityElrovoTbsFileBinding, BaseElroVoViewModel> implements TbsReaderView.ReaderCallback {
 
     // Filled from the intent extras "title" and "url" by the ARouter injector

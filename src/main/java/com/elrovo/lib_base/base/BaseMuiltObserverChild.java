@@ -6,10 +6,10 @@ import com.elrovo.lib_common_res.domain.event.ElroVoMainPageRefreshEvent;
 import com.elrovo.lib_network.http.BaseMuiltObserver;
 import com.elrovo.lib_network.http.BaseResponse;
 
-public class BaseMuiltObserverChild extends BaseMuiltObserver {
+public class BaseMuiltObserverChild<T> extends BaseMuiltObserver<T> {
 
     @Override
-    protected void onRequestSuccess(BaseResponse<?> baseResponse) {
+    protected void onRequestSuccess(BaseResponse<T> baseResponse) {
         
     }
 

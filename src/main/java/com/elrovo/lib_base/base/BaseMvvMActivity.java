@@ -23,6 +23,7 @@ import com.kingja.loadsir.callback.Callback;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.elrovo.lib_base.R;
+import com.elrovo.lib_base.base.repository.BaseElroVoRepository;
 import com.elrovo.lib_base.loadsir.EmptyAddressCallback;
 import com.elrovo.lib_base.loadsir.EmptyCallback;
 import com.elrovo.lib_base.loadsir.EmptyYjkCallback;
@@ -201,18 +202,20 @@ public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends Bas
     }
 
     protected void registerUIChangeLiveDataCallBack() {
-        viewModel.getUC().getShowLoadingDialogEvent().observe(this, this::showLoadingDialog);
-        viewModel.getUC().getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
-        viewModel.getUC().getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
-        viewModel.getUC().getShowLoadSirSuccessEvent().observe(this, v -> showContent());
-        viewModel.getUC().getShowLoadSirEmptyEvent().observe(this, this::showEmpty);
-        viewModel.getUC().getShowLoadSirEmptyYjkEvent().observe(this, this::showEmptyYjk);
-        viewModel.getUC().getShowLoadSirFailEvent().observe(this, this::showFailure);
-        viewModel.getUC().getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
-        viewModel.getUC().getFinishEvent().observe(this, v -> finish());
+        // VM may be the raw BaseElroVoViewModel, whose members would lose their value types.
+        BaseElroVoViewModel<?>.UIChangeLiveData uc = ((BaseElroVoViewModel<?>) viewModel).getUC();
+        uc.getShowLoadingDialogEvent().observe(this, this::showLoadingDialog);
+        uc.getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
+        uc.getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
+        uc.getShowLoadSirSuccessEvent().observe(this, v -> showContent());
+        uc.getShowLoadSirEmptyEvent().observe(this, this::showEmpty);
+        uc.getShowLoadSirEmptyYjkEvent().observe(this, this::showEmptyYjk);
+        uc.getShowLoadSirFailEvent().observe(this, this::showFailure);
+        uc.getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
+        uc.getFinishEvent().observe(this, v -> finish());
 
-        viewModel.getUC().getSetResultEvent().observe(this, this::setResultCode);
-        viewModel.getUC().getOnBackPressedEvent().observe(this, v -> onBackPressed());
+        uc.getSetResultEvent().observe(this, this::setResultCode);
+        uc.getOnBackPressedEvent().observe(this, v -> onBackPressed());
     }
 
     public void setResultCode(Map<Integer, Intent> map) {
@@ -599,7 +602,7 @@ public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends Bas
         if (RouterPath.getUserIsSelectOwmType()) {
             //有选择的门店类型
             showLoadingDialog(null);
-            viewModel.repository.getUserType().observe(activity, baseResponse -> {
+            ((BaseElroVoRepository<?>) viewModel.repository).getUserType().observe(activity, baseResponse -> {
                 hideLoadingDialog();
                 if (baseResponse.getCode() == 200) {
                     ArrayList list = baseResponse.getData();
@@ -679,13 +682,13 @@ public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends Bas
         showLoadingDialog(null);
         //按用户类型发送审核通知
         if (RouterPath.getUserType() != 12) {
-            viewModel.repository.sendImproveInfoNoticeB().observe(BaseMvvMActivity.this, response -> {
+            ((BaseElroVoRepository<?>) viewModel.repository).sendImproveInfoNoticeB().observe(BaseMvvMActivity.this, response -> {
                 hideLoadingDialog();
 
                 activity.runOnUiThread(() -> ToastUtils.show(response.getMessage()));
             });
         } else {
-            viewModel.sendImproveInfoNotice().observe(activity, response -> {
+            ((BaseElroVoViewModel<?>) viewModel).sendImproveInfoNotice().observe(activity, response -> {
                 hideLoadingDialog();
 
                 activity.runOnUiThread(() -> ToastUtils.show(response.getMessage()));

@@ -21,6 +21,7 @@ import com.hjq.toast.ToastUtils;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 import com.elrovo.lib_base.R;
+import com.elrovo.lib_base.base.repository.BaseElroVoRepository;
 import com.elrovo.lib_base.loadsir.EmptyCallback;
 import com.elrovo.lib_base.loadsir.EmptyYjkCallback;
 import com.elrovo.lib_base.loadsir.ErrorCallback;
@@ -213,15 +214,17 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
     protected void registerUIChangeLiveDataCallBack() {
         //加载对话框显示
         if (viewModel != null) {
-            viewModel.getUC().getShowLoadingDialogEvent().observe(this, s -> showLoadingDialog(s));
+            // VM may be the raw BaseElroVoViewModel, whose members would lose their value types.
+            BaseElroVoViewModel<?>.UIChangeLiveData uc = ((BaseElroVoViewModel<?>) viewModel).getUC();
+            uc.getShowLoadingDialogEvent().observe(this, s -> showLoadingDialog(s));
             //加载对话框消失
-            viewModel.getUC().getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
-            viewModel.getUC().getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
-            viewModel.getUC().getShowLoadSirSuccessEvent().observe(this, v -> showContent());
-            viewModel.getUC().getShowLoadSirEmptyEvent().observe(this, s -> showEmpty(s));
-            viewModel.getUC().getShowLoadSirEmptyYjkEvent().observe(this, s -> showEmptyYjk(s));
-            viewModel.getUC().getShowLoadSirFailEvent().observe(this, s -> showFailure(s));
-            viewModel.getUC().getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
+            uc.getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
+            uc.getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
+            uc.getShowLoadSirSuccessEvent().observe(this, v -> showContent());
+            uc.getShowLoadSirEmptyEvent().observe(this, s -> showEmpty(s));
+            uc.getShowLoadSirEmptyYjkEvent().observe(this, s -> showEmptyYjk(s));
+            uc.getShowLoadSirFailEvent().observe(this, s -> showFailure(s));
+            uc.getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
         }
     }
 
@@ -594,7 +597,7 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
             showLoadingDialog(null);
             // Uses viewModel, so this needs onViewCreated to have run. The activity is the owner,
             // so the observer lives as long as the activity.
-            viewModel.repository.getUserType().observe(activity, getStoreTypeModelBaseResponse -> {
+            ((BaseElroVoRepository<?>) viewModel.repository).getUserType().observe(activity, getStoreTypeModelBaseResponse -> {
                 hideLoadingDialog();
                 if (getStoreTypeModelBaseResponse.getCode() == 200) {
                     ArrayList data = getStoreTypeModelBaseResponse.getData();
@@ -663,7 +666,7 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
     protected void notificationVerify() {
         showLoadingDialog(null);
         int userType = RouterPath.getUserType();
-        (userType != 12 ? viewModel.repository.sendImproveInfoNoticeB() : viewModel.sendImproveInfoNotice()).observe(this, stringBaseResponse -> {
+        (userType != 12 ? ((BaseElroVoRepository<?>) viewModel.repository).sendImproveInfoNoticeB() : ((BaseElroVoViewModel<?>) viewModel).sendImproveInfoNotice()).observe(this, stringBaseResponse -> {
                     hideLoadingDialog();
                     activity.runOnUiThread(() -> ToastUtils.show(stringBaseResponse.getMessage()));
                 }

@@ -1,5 +1,6 @@
 package com.jalnorio.module_advancesale.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -26,6 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/AdvanceSale_module/AdvanceList")
 public class ElroVoAdvanceSaleListActivity extends BaseMvvMActivity<ActivityElrovoAdvanceSaleListBinding, ElroVoAdvanceSaleViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_aftersale.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -43,6 +44,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * After-sale tabs for a single order. The tabs are built only once the header request for order_id
  * succeeds.
  */
+@Route(path = "/AfterSale_module/OrderAfterList")
 public class ElroVoOrderAfterSaleListActivity extends BaseMvvMActivity<ActivityElrovoOrderAfterSaleListBinding, AfterSaleViewModel> {
   private final List<Fragment> fragments = new ArrayList<>();
   private final ArrayList<String> categoryTitles = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.jalnorio.module_chat.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -8,6 +9,7 @@ import com.meiqia.core.MQManager;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.elrovo.lib_base.R;
 
+@Route(path = "/chat_module/activity/call_meiqia_chat")
 public class ChatActivity extends MQConversationActivity {
 
     @Override

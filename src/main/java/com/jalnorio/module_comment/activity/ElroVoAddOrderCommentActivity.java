@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -47,6 +48,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * description：添加评论
  */
+@Route(path = "/comment_module/AddOrderComment")
 public class ElroVoAddOrderCommentActivity extends BaseMvvMActivity<ActivityElrovoCommentBinding, ElroVoCommentViewModel> {
 
     /**

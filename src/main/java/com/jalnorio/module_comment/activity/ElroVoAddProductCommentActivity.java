@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -53,6 +54,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 添加商品评论
  */
+@Route(path = "/comment_module/AddProductComment")
 public class ElroVoAddProductCommentActivity extends BaseMvvMActivity<ActivityElrovoCommentProductSubmitBinding, ElroVoAddProductCommentViewModel> {
 
 

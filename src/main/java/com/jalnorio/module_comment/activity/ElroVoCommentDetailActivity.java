@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 评论详情
  */
+@Route(path = "/comment_module/CommentDetail")
 public class ElroVoCommentDetailActivity extends BaseMvvMActivity<ActivityElrovoCommentDetailBinding, ElroVoCommentViewModel> {
 
     /**

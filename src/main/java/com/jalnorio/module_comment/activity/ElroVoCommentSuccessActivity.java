@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Screen shown after a comment is posted. It offers a red packet that is opened by luck_id.
  */
+@Route(path = "/comment_module/CommentSuccess")
 public class ElroVoCommentSuccessActivity extends BaseMvvMActivity<ActivityElrovoCommentSuccessBinding, ElroVoCommentViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Product comments filtered by label tags. term_id and serial come from the intent; label_id comes
  * from the tag the user picks.
  */
+@Route(path = "/comment_module/ProductCommentList")
 public class ElroVoProductCommentListActivity extends BaseMvvMActivity<ActivityElrovoCommentProductListBinding, ElroVoProductCommentListViewModel> {
 
     /**

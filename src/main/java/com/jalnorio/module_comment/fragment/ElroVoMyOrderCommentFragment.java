@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单评论
  */
 @BindEventBus
+@Route(path = "/comment_module/MyOrderComment")
 public class ElroVoMyOrderCommentFragment extends MvvMLazyFragment<FragmentElrovoMyOrderCommentBinding, ElroVoCommentViewModel> {
     /**
      * Next page to request. Starts at 1, is reset to 1 by refresh, retry and the refresh event,

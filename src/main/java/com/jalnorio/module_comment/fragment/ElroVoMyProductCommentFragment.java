@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import java.util.Map;
 /**
  * 商品评论
  */
+@Route(path = "/comment_module/MyProductComment")
 public class ElroVoMyProductCommentFragment extends MvvMLazyFragment<FragmentElrovoMyProductCommentBinding, ElroVoMyProductCommentViewModel> {
     private int page = 1;
     /**

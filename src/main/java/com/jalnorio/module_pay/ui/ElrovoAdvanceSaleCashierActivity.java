@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -60,6 +61,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Pay_module/activity/advanceSaleCashier")
 public class ElrovoAdvanceSaleCashierActivity extends BaseMvvMActivity<ActivityElrovoAdvanceSaleCashierBinding, PayViewModel> {
 
     @Override

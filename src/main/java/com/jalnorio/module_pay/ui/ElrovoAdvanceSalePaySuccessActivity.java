@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import com.elrovo.lib_network.http.RetrofitClient;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/Pay_module/activity/AdvanceSalePaySuccess")
 public class ElrovoAdvanceSalePaySuccessActivity extends BaseMvvMActivity<ActivityElrovoAdvanceSalePaySuccessBinding, PayViewModel> {
 
     @Override

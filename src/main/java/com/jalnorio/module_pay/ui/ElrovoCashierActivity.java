@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -81,6 +82,7 @@ import static com.elrovo.lib_base.utils.NumberFormatUtils.subZeroAndDot;
  * 收银台
  */
 @BindEventBus
+@Route(path = "/Pay_module/activity/Cashier")
 public class ElrovoCashierActivity extends BaseMvvMActivity<ActivityElrovoCashierBinding, PayViewModel> {
 
     private PayResponse data;

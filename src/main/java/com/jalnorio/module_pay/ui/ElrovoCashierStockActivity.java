@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.KeyEvent;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Pay_module/activity/CashierStock")
 public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoCashierStockBinding, PayViewModel> {
     String orderId;
     int inType;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for submitting a corporate transfer: amount, transfer date and a proof image. The form
  * state lives in the view model, and money arrives as the "money" extra.
  */
+@Route(path = "/Pay_module/activity/CorporateTransfer")
 public class ElrovoCorporateTransferActivity extends BaseMvvMActivity<ActivityElrovoCorporateTransferBinding, CorporateTransferViewModel> {
 
     String money;//充值金额

@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Result screen after a payment. inType, which is 0 when the extra is absent, picks the text, the
  * buttons and the event that is sent.
  */
+@Route(path = "/Pay_module/activity/PaySuccess")
 public class ElrovoPaySuccessActivity extends BaseMvvMActivity<ActivityElrovoPaySuccessBinding, PayViewModel> {
 
     int inType;  //1.充值

@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Pay_module/activity/Recharge")
 public class ElrovoRechargeActivity extends BaseMvvMActivity<ActivityElrovoRechargeBinding, BaseElroVoViewModel> {
 
 

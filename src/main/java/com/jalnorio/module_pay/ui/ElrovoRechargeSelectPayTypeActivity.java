@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
@@ -59,6 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * @description 余额充值-选择支付方式
  */
 @BindEventBus
+@Route(path = "/Pay_module/activity/Recharge_select_pay_type")
 public class ElrovoRechargeSelectPayTypeActivity extends BaseMvvMActivity<ActivityElrovoSelectPayTypeBinding, PayViewModel> {
 
     private final WXPayEntryActivity.MyHandler mMyHandler = new WXPayEntryActivity.MyHandler();

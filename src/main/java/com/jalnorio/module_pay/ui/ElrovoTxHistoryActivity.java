@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,6 +22,7 @@ import com.elrovo.lib_network.http.RetrofitClient;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/Pay_module/activity/TxHistory")
 public class ElrovoTxHistoryActivity extends BaseMvvMActivity<ActivityElrovoTxHistoryBinding, TxHistoryViewModel> {
 
     private ElrovoTxHistoryAdapter mAdapter;

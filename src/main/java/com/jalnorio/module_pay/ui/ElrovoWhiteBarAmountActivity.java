@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Two-tab screen for one credit line; each tab hosts a list fragment opened with inType equal to
  * the tab index.
  */
+@Route(path = "/Pay_module/activity/WhiteBarAmount")
 public class ElrovoWhiteBarAmountActivity extends BaseMvvMActivity<ActivityElrovoWhiteBarAmountBinding, BaseElroVoViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -45,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 原e贷申请
  */
+@Route(path = "/Pay_module/activity/WhiteBarApply")
 public class ElrovoWhiteBarApplyActivity extends BaseMvvMActivity<ActivityElrovoWhiteBarApplyBinding, WhiteBarApplyViewModel> {
 
     /**

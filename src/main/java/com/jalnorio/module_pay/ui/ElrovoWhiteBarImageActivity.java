@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 原e贷-图片
  */
+@Route(path = "/Pay_module/activity/WhiteBarImage")
 public class ElrovoWhiteBarImageActivity extends BaseMvvMActivity<ActivityElrovoWhiteBarImageBinding, WhiteBarImageViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 原e贷-失败原因
  */
+@Route(path = "/Pay_module/activity/WhiteBarRefuse")
 public class ElrovoWhiteBarRefuseActivity extends BaseMvvMActivity<ActivityElrovoWhiteBarRefuseBinding, BaseElroVoViewModel> {
 
     /**

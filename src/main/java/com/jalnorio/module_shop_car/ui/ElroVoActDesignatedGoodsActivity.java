@@ -1,5 +1,6 @@
 package com.jalnorio.module_shop_car.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 指定商品列表
  */
+@Route(path = "/ShopCar_module/activity/DesignGoods")
 public class ElroVoActDesignatedGoodsActivity extends BaseMvvMActivity<ActivityElrovoDesignatedGoodsListBinding, ElroVoShopCarViewModel> {
     /**
      * Filled from the intent extras "id" and "type" and left null when missing. getList sends them

@@ -1,5 +1,6 @@
 package com.jalnorio.module_shop_car.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -74,6 +75,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/ShopCar_module/activity/SureOrder")
 public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSureOrderBinding,ElroVoShopCarViewModel> {
 
     private ElroVoSureOrderProductAdapter mSureOrderProductAdapter;
@@ -458,7 +460,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
         if(isRefresh){
             showLoadingDialog("");
         }
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("activity_info_ids",buy_activity_info_id);
         map.put("type","1");
         viewModel.getFreePurchase(map).observe(this, response ->{
@@ -484,7 +486,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
         if(isRefresh){
             showLoadingDialog("");
         }
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("activity_info_ids",full_activity_info_id);
         map.put("type","3");
         viewModel.getFullCapacity(map).observe(this, response ->{
@@ -524,7 +526,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("activity_info_ids",full_activity_order_info_id);
         map.put("type","4");
         map.put("goods",array.toString());
@@ -571,7 +573,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             showLoadingDialog("");
         }
         KLog.e("满额减商品：",array.toString());
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("activity_info_ids",full_array_id);
         map.put("type","2");
         map.put("goods",array.toString());
@@ -628,7 +630,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             showLoadingDialog("");
         }
         KLog.e("订单满额减商品：",array.toString());
-        Map<String,String> map = new HashMap<>();
+        Map<String,Object> map = new HashMap<>();
         map.put("activity_info_ids",order_reduction_id);
         map.put("type","5");
         map.put("goods",array.toString());

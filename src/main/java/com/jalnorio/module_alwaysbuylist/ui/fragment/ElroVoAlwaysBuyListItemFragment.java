@@ -1,5 +1,6 @@
 package com.jalnorio.module_alwaysbuylist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -69,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * loads getAlwaysBuyListDataTwo; the empty-state text also depends on position.
  */
 @BindEventBus
+@Route(path = "/AlwaysBuyList_module/fragment/AlwaysBuyListItem")
 public class ElroVoAlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentElrovoAlwaysBuyListItemBinding, ElroVoAlwaysBuyListViewModel> {
     private ElroVoAlwaysBuyListAdapter mAdapter;
     /**

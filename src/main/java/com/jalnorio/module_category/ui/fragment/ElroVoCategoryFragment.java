@@ -1,5 +1,6 @@
 package com.jalnorio.module_category.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,6 +64,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Category_module/fragment/Category")
 public class ElroVoCategoryFragment extends MVVMLazyImmersionFragment<FragmentCategoryOneBinding, ElroVoCategoryFragmentViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_category.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -84,6 +85,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Category_module/fragment/CategoryThree")
 public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<FragmentCategoryThreeProductListBinding, ElroVoCategoryFragmentViewModel> {
     /**
      * 1-based page number sent as "page". Page 1 replaces the list; later pages append.

@@ -1,5 +1,6 @@
 package com.jalnorio.module_coupon.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * @Describe:领券中心列表
  */
+@Route(path = "/coupon_module/activity/Coupon_center_list")
 public class ElroVoCouponCenterActivity extends BaseMvvMActivity<ActivityElrovoCouponCenterListBinding, CouponCenterListViewModel> {
 
     private ElroVoCouponCenterListAdapter mAdapter;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_coupon.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * @Describe:优惠券列表；传入bean时为选择优惠券（未使用，不可用）
  */
+@Route(path = "/coupon_module/activity/Coupon_list")
 public class ElroVoSelectCouponActivity extends BaseMvvMActivity<ActivityElrovoCouponListBinding, CouponViewModel> {
 
     // injected from the "bean" intent extra by ElroVoSelectCouponActivity$$ARouter$$Autowired

@@ -1,5 +1,6 @@
 package com.jalnorio.module_coupon.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 @BindEventBus
+@Route(path = "/coupon_module/fragment/Coupon_list_Fragment")
 public class ElroVoSelectCouponListFragment extends MvvMLazyFragment<FragmentElrovoCouponListBinding, CouponViewModel> {
 
     @Autowired

@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 切换账号
  */
+@Route(path = "/Login_module/activity/ChangeAccount")
 public class ElroVoChangeAccountActivity extends BaseMvvMActivity<ActivityElrovoChangeAccountBinding, ChangeAccountViewModel> {
     /**
      * Filled by ARouter from the "token" extra; initData copies it into the view model before

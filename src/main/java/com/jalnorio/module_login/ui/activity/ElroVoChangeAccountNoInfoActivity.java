@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Switch-account screen that shows the passed title and text and can open a dialog to create a
  * linked account by phone and verification code.
  */
+@Route(path = "/Login_module/activity/ChangeAccountNoInfo")
 public class ElroVoChangeAccountNoInfoActivity extends BaseMvvMActivity<ActivityElrovoChangeAccountNoInfoBinding, ChangeAccountNoInfoViewModel> {
     /**
      * title, phone and text are filled by ARouter from the extras of the same names.

@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.text.TextUtils;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 找回密码、替换绑定手机
  */
 @BindEventBus
+@Route(path = "/Login_module/activity/FindPwdFirstActivity")
 public class ElroVoFindPwdFirstActivity extends BaseMvvMActivity<ActivityElrovoFindPwdFirstBinding, FindPwdFirstViewModel> {
     /**
      * Empty title means find-password mode; otherwise it is the heading shown for changing the

@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.method.HideReturnsTransformationMethod;
@@ -33,6 +34,7 @@ import io.reactivex.Observable;
 /**
  * 找回密码第二步
  */
+@Route(path = "/Login_module/activity/FindPwdSecondActivity")
 public class ElroVoFindPwdSecondActivity extends BaseMvvMActivity<ActivityElrovoFindPwdSecondBinding, FindPwdSecondViewModel> {
 
     @Autowired(name = "phone")

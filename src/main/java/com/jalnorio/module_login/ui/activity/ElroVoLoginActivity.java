@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 登录页
  */
 @BindEventBus
+@Route(path = "/Login_module/activity/LoginActivity")
 public class ElroVoLoginActivity extends BaseMvvMActivity<ActivityElrovoLoginBinding, LoginViewModel> {
 
     /**

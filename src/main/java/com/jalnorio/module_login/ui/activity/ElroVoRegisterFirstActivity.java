@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * FileName: ElroVoRegisterFirstActivity
  */
 @BindEventBus
+@Route(path = "/Login_module/activity/RegisterFirstActivity")
 public class ElroVoRegisterFirstActivity extends BaseMvvMActivity<ActivityElrovoRegisterFirstBinding, RegisterFirstViewModel> {
 
     // 由 ARouter 注入

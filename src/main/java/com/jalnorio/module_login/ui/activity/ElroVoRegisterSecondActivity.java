@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import io.reactivex.Observable;
 /**
  * FileName: ElroVoRegisterSecondActivity
  */
+@Route(path = "/Login_module/activity/RegisterSecondActivity")
 public class ElroVoRegisterSecondActivity extends BaseMvvMActivity<ActivityElrovoRegisterSecondBinding, RegisterSecondViewModel> {
     /**
      * true means the field is masked. changeStatus flips these after each tap.

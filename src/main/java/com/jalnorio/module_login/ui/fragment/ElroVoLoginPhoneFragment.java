@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -43,6 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 手机验证码登录
  */
 @BindEventBus
+@Route(path = "/Login_module/fragment/LoginPhoneFragment")
 public class ElroVoLoginPhoneFragment extends MvvMLazyFragment<FragmentElrovoLoginPhoneBinding, FragmentLoginPhoneViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.jalnorio.module_login.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -47,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 密码登录
  */
 @BindEventBus
+@Route(path = "/Login_module/fragment/LoginPwdFragment")
 public class ElroVoLoginPwdFragment extends MvvMLazyFragment<FragmentElrovoLoginPwdBinding, FragmentLoginPwdViewModel> {
 
 

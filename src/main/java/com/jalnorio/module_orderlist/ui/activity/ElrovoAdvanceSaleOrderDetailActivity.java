@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * RefreshAdvanceSaleOrderRelatedEvent arrives.
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Advance_Sale_Order_Detail")
 public class ElrovoAdvanceSaleOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoAdvanceSaleOrderDetailBinding, OrderListViewModel> {
     private AdvanceSaleOrderDetailAdapter orderDetailGoodsAdapter;
     private OrderButtonAdapter orderButtonAdapter;

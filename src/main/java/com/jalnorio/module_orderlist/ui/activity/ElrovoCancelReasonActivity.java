@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for picking a cancel reason for one order. A successful cancel broadcasts refresh events
  * for the order screens and then closes.
  */
+@Route(path = "/order_list_module/activity/CancelReason")
 public class ElrovoCancelReasonActivity extends BaseMvvMActivity<ActivityElrovoCancelReasonBinding, CancelReasonViewModel> {
 
     private CancelReasonAdapter reasonAdapter;

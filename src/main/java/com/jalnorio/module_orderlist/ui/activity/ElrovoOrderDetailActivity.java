@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.SpannableStringBuilder;
@@ -79,6 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 订单详情
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Order_Detail")
 public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOrderDetailBinding, OrderListViewModel> {
 
     private static final int LOOK_MORE_GOODS_COUNT = 3;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * including one it posts itself.
  */
 @BindEventBus
+@Route(path = "/order_list_module/activity/Order_Detail_No_Button")
 public class ElrovoOrderDetailActivityNoButton extends BaseMvvMActivity<ActivityElrovoOrderDetailNoButtonBinding, OrderListViewModel> {
 
     String orderId;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -46,6 +47,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Order list screen with one tab and one fragment per entry of the order_list_categorys array. The
  * search box and the tabs keep every fragment's query in step with the text box.
  */
+@Route(path = "/order_list_module/activity/Order_List")
 public class ElrovoOrderListActivity extends BaseMvvMActivity<ActivityElrovoOrderListBinding, OrderListViewModel> {
     private final List<Fragment> fragments = new ArrayList<>();
     private final ArrayList<String> categoryTitles = new ArrayList<>();

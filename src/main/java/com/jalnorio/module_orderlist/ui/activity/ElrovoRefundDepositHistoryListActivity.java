@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
  * Paged list screen: refresh and load-more requests report back through dialogEvent codes, and
  * each page arrives on listData.
  */
+@Route(path = "/order_list_module/activity/Refund_deposit_history_list")
 public class ElrovoRefundDepositHistoryListActivity extends BaseMvvMActivity<ActivityElrovoRefundDepositHistoryListBinding, RefundDepositHistoryListViewModel> {
     private RefundDepositHistoryListAdapter mAdapter;
     @Override

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 //存货详情页面
 @BindEventBus
+@Route(path = "/order_list_module/activity/Stock_Order_Info")
 public class ElrovoStockOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoStockOrderDetailBinding, OrderListViewModel> {
 
     private ElrovoStockOrderDetailAdapter elrovoStockOrderDetailAdapter;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
@@ -42,6 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Stock order list screen: one list fragment per status tab, shown in a ViewPager under a
  * MagicIndicator tab strip.
  */
+@Route(path = "/order_list_module/activity/Stock_Order_List")
 public class ElrovoStockOrderListActivity extends BaseMvvMActivity<ActivityElrovoStockOrderListBinding, OrderListViewModel> {
 
     private final List<Fragment> fragments = new ArrayList<>();

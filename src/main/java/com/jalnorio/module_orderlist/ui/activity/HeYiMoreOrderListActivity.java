@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Color;
@@ -42,6 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Hosts six order tabs. Each tab is the same routed fragment, filtered by a different status
  * string, with a MagicIndicator title bar bound to the ViewPager.
  */
+@Route(path = "/order_list_module/activity/More_Order_List_WuXi")
 public class HeYiMoreOrderListActivity extends BaseMvvMActivity<ActivityHeyiMoreOrderListBinding, OrderListViewModel> {
 
     private final List<Fragment> fragments = new ArrayList<>();

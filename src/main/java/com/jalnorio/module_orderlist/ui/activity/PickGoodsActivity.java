@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -58,6 +59,7 @@ import org.json.JSONObject;
  * Screen for picking up goods from a deposit order: loads order info, lets the user adjust
  * quantity, remark, address and send time, then submits.
  */
+@Route(path = "/order_list_module/activity/Stock_Info")
 public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding, OrderListViewModel> {
 
     private WxHeyiOptionsPickerView mPvOptions;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 预售订单列表 fragment
  */
 @BindEventBus
+@Route(path = "/order_list_module/fragment/Advance_Sale_Order_List_Fragment")
 public class AdvanceSaleOrderListFragment extends MvvMLazyFragment<FragmentElrovoAdvanceSaleOrderListBinding, OrderListViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/order_list_module/fragment/Stock_Order_List_Fragment")
 public class ElrovoStockOrderListFragment extends MvvMLazyFragment<FragmentElrovoStockOrderListBinding, OrderListViewModel> {
 
     @Autowired(name = "inType")

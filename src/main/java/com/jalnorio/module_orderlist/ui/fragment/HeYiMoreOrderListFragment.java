@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import java.util.Map;
  * Paged order list filtered by phone and an optional status, both read from the fragment
  * arguments.
  */
+@Route(path = "/order_list_module/activity/More_Order_List_WuXi_Fragment")
 public class HeYiMoreOrderListFragment extends MvvMLazyFragment<FragmentHeyiMoreOrderListBinding, OrderListViewModel> {
     /**
      * Next page to request, sent as "pageNum". It grows only after a non-empty page and is reset

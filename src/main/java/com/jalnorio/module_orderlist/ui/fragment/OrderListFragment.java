@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/order_list_module/fragment/Order_List_Fragment")
 public class OrderListFragment extends MvvMLazyFragment<FragmentElrovoOrderListBinding, OrderListViewModel> {
 
     private OrderListAdapter orderListAdapter;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -40,6 +41,7 @@ import java.util.List;
  * Paged order list whose rows never show action buttons. Route arguments are injected into the
  * package-private fields below before the first request is built.
  */
+@Route(path = "/order_list_module/fragment/Order_List_Fragment_No_Button")
 public class OrderListFragmentNoButton extends MvvMLazyFragment<FragmentElrovoOrderListBinding, OrderListViewModel> {
     /**
      * Next page to request. It starts at 1 and advances only after a non-empty page arrives. page

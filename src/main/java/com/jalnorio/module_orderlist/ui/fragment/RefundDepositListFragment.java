@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.elrovo.lib_wight.utils.CustomDialogUtils;
  * Deposit refund list. Each row's count can be adjusted between 1 and tempCanRefunded before it is
  * submitted.
  */
+@Route(path = "/order_list_module/fragment/Refund_deposit")
 public class RefundDepositListFragment extends MvvMLazyFragment<FragmentElrovoRefundDepositListBinding, RefundDepositListViewModel> {
     /**
      * Filled from the "position" argument and handed to the view model as its type.

@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,6 +52,7 @@ import java.util.concurrent.TimeUnit;
  * the photo section. With type 1 it hides the categories, fixes feedback_type at 4 and allows
  * photo upload.
  */
+@Route(path = "/Question_module/activity/FeedBack")
 public class ElrovoFeedBackActivity extends BaseMvvMActivity<ActivityElrovoFeedBackBinding, QuestionViewModel> {
 
     private ElrovoFeedBackTypeAdapter mFeedBackTypeAdapter;

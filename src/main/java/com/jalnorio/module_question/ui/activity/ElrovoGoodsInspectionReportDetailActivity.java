@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Paged inspection report list for one goods id. Page 1 may start with a current entry typed -1,
  * then the first list item typed -2 and the rest typed -3.
  */
+@Route(path = "/Question_module/activity/Inspection_report_detail_goods")
 public class ElrovoGoodsInspectionReportDetailActivity extends BaseMvvMActivity<ActivityElrovoGoodsInspectionReportDetailBinding, QuestionViewModel> {
 
     private GoodsInspectionReportDetailAdapter goodsInspectionReportDetailAdapter;

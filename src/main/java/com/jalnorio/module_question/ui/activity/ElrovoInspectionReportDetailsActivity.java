@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -46,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 描述: 检疫报告详情
  */
+@Route(path = "/Question_module/activity/Inspection_report_details")
 public class ElrovoInspectionReportDetailsActivity extends BaseMvvMActivity<ActivityElrovoInspectionReportDetailsBinding, QuestionViewModel> {
     @Override
     public QuestionViewModel initViewModel() {

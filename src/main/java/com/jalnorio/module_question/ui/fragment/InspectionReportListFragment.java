@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import java.util.Map;
  * Paged list of report papers for one term. The term id arrives in the fragment arguments under
  * `id`.
  */
+@Route(path = "/Question_module/fragment/Inspection_report_Fragment")
 public class InspectionReportListFragment extends MvvMLazyFragment<FragmentElrovoInspectionReportListBinding, QuestionViewModel> {
 
     private ElrovoInspectionReportAdapter mInspectionReportAdapter;

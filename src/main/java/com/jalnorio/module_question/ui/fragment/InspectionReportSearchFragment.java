@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,6 +38,7 @@ import java.util.Map;
 /**
  * Description : 上报进度搜索页面
  */
+@Route(path = "/Question_module/fragment/Inspection_report_search_Fragment")
 public class InspectionReportSearchFragment extends MvvMLazyFragment<FragmentElrovoInspectionReportListBinding, QuestionViewModel> {
 
     /**

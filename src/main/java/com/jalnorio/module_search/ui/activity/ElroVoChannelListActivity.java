@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * on other screens through EventBus events.
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/ChannelList")
 public class ElroVoChannelListActivity extends BaseMvvMActivity<ActivityElrovoChannelListBinding, ElroVoSearchViewModel> {
 
     private ElrovoChannelListCategoryAdapter mCategoryAdapter;

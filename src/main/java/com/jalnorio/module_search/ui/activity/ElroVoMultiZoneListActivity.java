@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * refreshes row quantities and the cart badge.
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/MultiZoneList")
 public class ElroVoMultiZoneListActivity extends BaseMvvMActivity<ActivityElrovoThematicActivitiesBinding, ElroVoSearchViewModel> {
 
 

@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 新客专享商品列表页
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/NewGuestGoodsList")
 public class ElroVoNewGuestGoodsListActivity extends BaseMvvMActivity<ActivityElrovoNewGuestGoodsListBinding, ElroVoSearchViewModel> {
 
     /**

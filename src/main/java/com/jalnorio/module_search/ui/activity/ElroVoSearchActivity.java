@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -59,6 +60,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/Search_module/activity/Search")
 public class ElroVoSearchActivity extends BaseMvvMActivity<ActivityElrovoSearchBinding, ElroVoSearchViewModel> {
     private Handler mHandler;
     private ArrayList<ElroVoGuessLikeResponse.SearchContent> mSearchContent;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.os.Bundle;
 import android.os.Handler;
@@ -83,6 +84,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 搜索结果界面
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/Search_Result")
 public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoSearchResultBinding, ElroVoSearchViewModel> {
     /**
      * Search keyword. It is filled from the "SearchContent" extra by ARouter injection and must be

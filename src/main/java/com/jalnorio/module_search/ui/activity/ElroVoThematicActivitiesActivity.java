@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -61,6 +62,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * counts are kept in step with other screens through the EventBus subscriber below.
  */
 @BindEventBus
+@Route(path = "/Search_module/activity/ThematicActivities")
 public class ElroVoThematicActivitiesActivity extends BaseMvvMActivity<ActivityElrovoThematicActivitiesBinding, ElroVoSearchViewModel> {
 
     private HeaderActivityThematicTopBinding mThematicTopBinding;

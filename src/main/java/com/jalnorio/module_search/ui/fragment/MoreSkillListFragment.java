@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -56,6 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * events, including the ones this fragment sends itself.
  */
 @BindEventBus
+@Route(path = "/Search_module/fragment/More_skill_product")
 public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBinding, ElroVoMoreSkillListViewModel>  {
     /**
      * This is the next page to request. It is reset to 1 on refresh or retry, and advanced only

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,6 +21,7 @@ import com.elrovo.lib_network.http.RetrofitClient;
 import java.util.concurrent.TimeUnit;
 
 //关于我们的界面
+@Route(path = "/User_module/activity/About_Us")
 public class ElroVoAboutUsActivity extends BaseMvvMActivity<ActivityElrovoAboutUsBinding, BaseElroVoViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 //账号设置界面
 @BindEventBus
+@Route(path = "/User_module/activity/Account_setting")
 public class ElroVoAccountSettingActivity extends BaseMvvMActivity<ActivityElrovoAccountSettingBinding, UserViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Bundle;
 
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * captcha.
  */
 @BindEventBus
+@Route(path = "/User_module/activity/Add_Place_order")
 public class ElroVoAddPlaceOrderActivity extends BaseMvvMActivity<ActivityElrovoAddPlaceOrderBinding, AddPlaceOrderViewModel> {
     private WxHeyiTimePickerView pvCustomTime;
 

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 添加/编辑地址
  */
+@Route(path = "/User_module/activity/address_edit")
 public class ElroVoAddressEditActivity extends BaseMvvMActivity<ActivityElrovoAddressEditBinding, AddressViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Lists the user's shipping addresses. In select mode, tapping a row returns that address to the
  * caller with result code 100 and closes the page.
  */
+@Route(path = "/User_module/activity/address_list")
 public class ElroVoAddressListActivity extends BaseMvvMActivity<ActivityElrovoAddressListBinding, AddressViewModel> {
     private ElroVoAddressListAdapter mAddressListAdapter;
 

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Lists linked accounts. Each row opens that account's orders read-only or unlinks it. A dialog
  * adds a new account after a verification code is sent.
  */
+@Route(path = "/User_module/activity/Connected_Account")
 public class ElroVoConnectedAccountActivity extends BaseMvvMActivity<ActivityElrovoConnectedAccountBinding, ConnectedAccountViewModel> {
     private ElroVoConnectedAccountAdapter mAdapter;
     private AddConnectAccountDialog.Builder mAddConnectAccountDialogBuilder;

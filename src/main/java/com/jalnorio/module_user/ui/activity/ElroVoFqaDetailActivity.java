@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Html;
 
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shows one FAQ answer. The title comes from the caller; the body is fetched by id.
  */
+@Route(path = "/User_module/activity/Fqa_Detail")
 public class ElroVoFqaDetailActivity extends BaseMvvMActivity<ActivityElrovoFqaDetailBinding, FqaViewModel> {
     /**
      * Injected from the "title" and "id" extras. Title keeps its previous value when the intent

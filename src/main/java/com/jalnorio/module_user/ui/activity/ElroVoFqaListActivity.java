@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists FAQ groups in an expandable node adapter. Questions are numbered within each group.
  */
+@Route(path = "/User_module/activity/Fqa_List")
 public class ElroVoFqaListActivity extends BaseMvvMActivity<ActivityElrovoFqaBinding, FqaViewModel> {
 
     private ElroVoFqaNodeAdapter fqaNodeAdapter;

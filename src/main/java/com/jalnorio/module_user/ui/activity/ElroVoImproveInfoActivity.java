@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -65,6 +66,7 @@ import java.util.concurrent.TimeUnit;
  * personal user type: store name is not required and is sent empty. Every other type goes through
  * review.
  */
+@Route(path = "/User_module/activity/ImproveInfoActivity")
 public class ElroVoImproveInfoActivity extends BaseMvvMActivity<ActivityElrovoImproveInfoBinding, ImproveInfoViewModel> {
 
     private String cityName, provinceName, addressAndAddressDesc, distractName;

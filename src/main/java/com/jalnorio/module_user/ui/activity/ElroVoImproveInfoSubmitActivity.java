@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -41,6 +42,7 @@ import kotlin.jvm.functions.Function1;
  * Shows the post-submission notice. When salesman_mobile is non-empty, the number is appended in a
  * highlighted colour, and tapping it places a call.
  */
+@Route(path = "/User_module/activity/ImproveInfoSubmitActivity")
 public class ElroVoImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityElrovoImproveInfoSubmitBinding, BaseElroVoViewModel> {
 
     @Autowired(name = "salesman_name")

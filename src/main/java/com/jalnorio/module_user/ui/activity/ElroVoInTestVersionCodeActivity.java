@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the user's status for the in-test version. Depending on that status, it offers either an
  * application or an update.
  */
+@Route(path = "/User_module/activity/InTestVersionCode")
 public class ElroVoInTestVersionCodeActivity extends BaseMvvMActivity<ActivityElrovoIntTestVersionCodeBinding,InTestVersionCodeViewModel> {
 
     @Autowired(name = "bean")

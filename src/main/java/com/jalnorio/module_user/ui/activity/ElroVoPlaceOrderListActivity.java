@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Lists order reminders. Toggling or deleting a row sends a request, and the response is applied
  * to the row stored in currentPosition.
  */
+@Route(path = "/User_module/activity/Place_order")
 public class ElroVoPlaceOrderListActivity extends BaseMvvMActivity<ActivityElrovoPlaceOrderListBinding, PlaceOrderListViewModel> {
     private ElroVoPlaceOrderListAdapter mAdapter;
     /**

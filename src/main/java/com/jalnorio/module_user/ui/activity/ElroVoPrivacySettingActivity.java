@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -22,6 +23,7 @@ import java.util.concurrent.TimeUnit;
  * The privacy switch is stored only in local MMKV storage under "personalPrivacyStatus"; this
  * screen makes no network call.
  */
+@Route(path = "/User_module/activity/settingPrivacy")
 public class ElroVoPrivacySettingActivity extends BaseMvvMActivity<ActivityElrovoPrivacySettingBinding, UserViewModel> {
     @Override
     public UserViewModel initViewModel() {

@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the store types passed in the "bean" extra on a wheel. Next opens the improve-info screen
  * with the selected type id.
  */
+@Route(path = "/User_module/activity/select_owm_type")
 public class ElroVoSelectStoreTypeActivity extends BaseMvvMActivity<ActivityElrovoSelectStoreTypeBinding, ImproveInfoViewModel> {
     /**
      * Starts as the first type's id. It stays 0 when bean is null or empty.

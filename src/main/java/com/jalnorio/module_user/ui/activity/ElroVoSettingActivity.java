@@ -1,5 +1,6 @@
 package com.jalnorio.module_user.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -34,6 +35,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Settings screen: account, privacy, about, account cancellation, logout and version checks.
  */
+@Route(path = "/User_module/activity/setting")
 public class ElroVoSettingActivity extends BaseMvvMActivity<ActivityElrovoSettingBinding, UserViewModel> {
     String wxBindingPhone;
     int wxBindingStatus;

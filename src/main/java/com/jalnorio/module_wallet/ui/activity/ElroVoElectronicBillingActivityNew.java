@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -42,6 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 电子账单日历
  */
 @BindEventBus
+@Route(path = "/Wallet_module/activity/ElectronicBilling")
 public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<ActivityElrovoElectronicBillingNewBinding, ElroVoElectronicBillingInfoViewModel> {
 
     @Autowired(name = "id")

@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -54,6 +55,7 @@ import java.util.concurrent.TimeUnit;
  * spreadsheet or confirm it. The "id" extra selects the bill; "time" names the download folder and
  * file.
  */
+@Route(path = "/Wallet_module/activity/ElectronicBillingDetails")
 public class ElroVoElectronicBillingDetailsActivity extends BaseMvvMActivity<ActivityElrovoElectronicBillingDetailsBinding, ElroVoElectronicBillingInfoViewModel> {
     private final BaseBinderAdapter adapter = new BaseBinderAdapter();
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Lists electronic bills for a date range chosen in a two-date picker.
  */
+@Route(path = "/Wallet_module/activity/LookElectronicBillingSelect")
 public class ElroVoElectronicBillingSelectActivity extends BaseMvvMActivity<ActivityElrovoElectronicBillingSelectBinding, ElroVoElectronicBillingSelectViewModel> {
     private ElroVoElectronicBillingSelectAdapter mAdapter;
     private WxHeyiTimeTwoPickerView timePickerView;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 描述 我的账单
  */
+@Route(path = "/Wallet_module/activity/myBill")
 public class ElroVoMyBillActivity extends BaseMvvMActivity<ActivityElrovoMyBillBinding, ElroVoMyBillViewModel> {
     /**
      * The order sets both the tab order and the index passed to MyBillFragment.getInstance: 0 day,

@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -32,6 +33,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 功能:更多余额明细
  */
+@Route(path = "/Wallet_module/activity/WalletBillingMore")
 public class ElroVoWalletMoreBillingActivity extends BaseMvvMActivity<ActivityElrovoMoreWalletBillingListBinding, ElroVoWalletViewModel> {
 
     /**

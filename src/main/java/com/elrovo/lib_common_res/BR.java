@@ -1,0 +1,9 @@
+package com.elrovo.lib_common_res;
+
+/**
+ * Binding variable ids of this package, in the app's one id space (see com.jalnorio.mm.DataBinderMapperImpl's
+ * InnerBrLookup).
+ */
+public class BR {
+  public static final int _all = 0;
+}

@@ -1,0 +1,25 @@
+package com.elrovo.lib_common_res.domain.response;
+
+/**
+ * 评论抽奖中奖记录
+ */
+public class CommentLotteryLogResponse {
+    private String add_time;
+    private String prize_name;
+
+    public String getAdd_time() {
+        return add_time;
+    }
+
+    public void setAdd_time(String add_time) {
+        this.add_time = add_time;
+    }
+
+    public String getPrize_name() {
+        return prize_name;
+    }
+
+    public void setPrize_name(String prize_name) {
+        this.prize_name = prize_name;
+    }
+}

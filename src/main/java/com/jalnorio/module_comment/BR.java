@@ -1,0 +1,13 @@
+package com.jalnorio.module_comment;
+
+/**
+ * Binding variable ids of this package, in the app's one id space (see com.jalnorio.mm.DataBinderMapperImpl's
+ * InnerBrLookup).
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int haveCommentBean = 28;
+  public static final int item = 35;
+  public static final int serviceContent = 53;
+  public static final int viewModel = 62;
+}

@@ -1,0 +1,186 @@
+package com.jalnorio.mm;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jalnorio.mm.testing.ShopServerRule;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start (see the README): runs the app in its host, Robolectric, with the shop backend's stand-in
+ * up: the manifest's Application, the launcher activity, then each activity that the shown one starts,
+ * printing the texts of the visible views of each screen and of its open dialogs. Each argument
+ * taps the view that shows that text, in turn; after the last one the start stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Start {
+
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    public static void main(String[] args) {
+        // the test runs in Robolectric's own class loader: the taps go there as a system property
+        System.setProperty("start.taps", String.join("\n", args));
+        Result result = JUnitCore.runClasses(Start.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.taps", "").split("\n")));
+        taps.remove("");
+        Deque<Activity> open = new ArrayDeque<>();
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        while (true) {
+            if (next != null) {
+                open.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
+            }
+            settle();
+            for (Activity activity : new ArrayList<>(open)) {
+                if (activity.isFinishing()) {
+                    System.out.println("== " + activity.getClass().getSimpleName() + " closed");
+                    open.remove(activity);
+                }
+            }
+            if (open.isEmpty()) {
+                return;
+            }
+            Activity shown = open.peek();
+            System.out.println("== " + shown.getClass().getSimpleName());
+            for (View root : roots(shown)) {
+                for (String text : texts(root)) {
+                    System.out.println("   " + text);
+                }
+            }
+            String tap = taps.poll();
+            if (tap == null) {
+                return;
+            }
+            System.out.println("-> " + tap);
+            boolean tapped = false;
+            for (View root : roots(shown)) {
+                tapped = tapped || tap(root, tap);
+            }
+            if (!tapped) {
+                System.out.println("   (nothing shows \"" + tap + "\")");
+            }
+            settle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+    }
+
+    /** The activity's open dialogs, topmost first, then its window. */
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context context = dialogs.get(i).getContext();
+            while (context instanceof ContextWrapper && context != activity) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialogs.get(i).isShowing() && context == activity) {
+                roots.add(dialogs.get(i).getWindow().getDecorView());
+            }
+        }
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    /** Lets the main looper run what the app posts, the server's answers included. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** What the visible views under root show, in order: texts, and the descriptions of views without. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (!TextUtils.isEmpty(text)) {
+            texts.add(text.toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * Taps the visible view under root that shows text (the nearest clickable view around it), or the
+     * link of that text in a visible text; false if nothing shows it.
+     */
+    public static boolean tap(View root, String text) {
+        if (!root.isShown() || !root.getGlobalVisibleRect(new Rect())) {
+            return false;
+        }
+        CharSequence shows = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
+        if (shows != null && text.equals(shows.toString())) {
+            View view = root;
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            return view.performClick();
+        }
+        if (shows instanceof Spanned) {
+            for (ClickableSpan link : ((Spanned) shows).getSpans(0, shows.length(), ClickableSpan.class)) {
+                if (text.equals(shows.subSequence(((Spanned) shows).getSpanStart(link), ((Spanned) shows).getSpanEnd(link)).toString())) {
+                    link.onClick(root);
+                    return true;
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (tap(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,204 @@
+package com.jalnorio.module_shop_car;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnorio.mm.testing.ShopServerRule;
+import com.jalnorio.module_shop_car.domain.response.SureOrderResponse;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import shop.server.Shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The cart tab against the shop's stand-in: its lines and lost lines, totals over the chosen lines,
+ * quantities within stock, deleting and clearing, and settling into the order confirmation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopCarTest {
+    @Rule
+    public ShopServerRule server = new ShopServerRule();
+
+    private Shop.User user;
+    private View page;
+
+    @Before
+    public void setUp() {
+        user = server.login("13800000001");
+    }
+
+    /** Runs the main looper, its clock included (the cart's animations), until done holds. */
+    static void settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 500) throw new AssertionError("the app did not get there in time");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+    }
+
+    static String dialogText() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? "" : ((TextView) d.findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+    }
+
+    /** Opens the cart tab in its own host and waits for the server's answer. */
+    private void open() throws InterruptedException {
+        AloneShopCarMainActivity host = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
+        Fragment cart = host.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        assertTrue(cart instanceof ShopCarFragmentNew);
+        page = cart.getView();
+        settle(() -> !text(R.id.tv_all_product_count).isEmpty() || page.getRootView().findViewById(R.id.tv_go_improve_info) != null);
+    }
+
+    private String text(int id) {
+        TextView v = page.findViewById(id);
+        return v == null ? "" : v.getText().toString();
+    }
+
+    private RecyclerView list() {
+        return page.findViewById(R.id.recyclerView);
+    }
+
+    private View row(int position) {
+        return list().findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private int cartNumber(int goodsId) {
+        Shop.CartLine line = server.shop.cartLine(user, goodsId);
+        return line == null ? 0 : line.goods_number;
+    }
+
+    @Test
+    public void linesLostLinesAndTotalsOfTheChosenLinesOnly() throws Exception {
+        Shop.CartLine lost = new Shop.CartLine();
+        lost.goods_id = 303;
+        lost.goods_number = 1;
+        user.cart.add(lost);
+        open();
+        // 101 x2 at 3.50 and 201 x1 at 59.00 are valid; 303 is off sale and lies in the lost footer
+        assertEquals("¥66", text(R.id.tv_all_product_price));
+        assertEquals("总计2种商品", text(R.id.tv_all_product_count));
+        RecyclerView lostList = page.findViewById(R.id.recyclerView_lose);
+        assertEquals(1, lostList.getAdapter().getItemCount());
+
+        row(0).findViewById(R.id.checkbox).performClick();
+        assertEquals("¥59", text(R.id.tv_all_product_price));
+        assertEquals("总计1种商品", text(R.id.tv_all_product_count));
+
+        page.findViewById(R.id.ll_check_all).performClick();
+        assertEquals("¥66", text(R.id.tv_all_product_price));
+        page.findViewById(R.id.ll_check_all).performClick();
+        assertEquals("¥0", text(R.id.tv_all_product_price));
+        assertEquals("总计0种商品", text(R.id.tv_all_product_count));
+    }
+
+    @Test
+    public void quantityChangesReachTheServerWithinTheStock() throws Exception {
+        open();
+        row(0).findViewById(R.id.tv_add).performClick();
+        settle(() -> cartNumber(101) == 3 && text(R.id.tv_all_product_price).equals("¥69.5"));
+        assertEquals("3", ((TextView) row(0).findViewById(R.id.tv_number)).getText().toString());
+
+        row(0).findViewById(R.id.tv_cut).performClick();
+        settle(() -> cartNumber(101) == 2 && text(R.id.tv_all_product_price).equals("¥66"));
+
+        // the last box of apples is in the cart: one more is refused before anything is sent
+        server.shop.goods(201).sale_store = 1;
+        open();
+        row(1).findViewById(R.id.tv_add).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, cartNumber(201));
+    }
+
+    @Test
+    public void removingTheLastLineShowsTheEmptyCart() throws Exception {
+        server.shop.setCart(user, 201, 3, 0);
+        server.shop.setCart(user, 101, 3, 1);
+        open();
+        row(0).findViewById(R.id.tv_cut).performClick();
+        assertEquals("是否要从购物车移除该商品?", dialogText());
+        confirmDialog();
+        settle(() -> user.cart.isEmpty() && list().getAdapter().getItemCount() == 0);
+        settle(() -> page.getRootView().findViewById(R.id.tv_empty) != null);
+        assertEquals("购物车还是空的", ((TextView) page.getRootView().findViewById(R.id.tv_empty)).getText().toString());
+    }
+
+    @Test
+    public void clearingEmptiesTheCartOnTheServer() throws Exception {
+        open();
+        page.findViewById(R.id.tv_right).performClick();
+        assertEquals("是否要清空购物车内所有商品?", dialogText());
+        confirmDialog();
+        settle(() -> user.cart.isEmpty());
+        settle(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void settlingNeedsAChosenLine() throws Exception {
+        open();
+        page.findViewById(R.id.ll_check_all).performClick();
+        page.findViewById(R.id.tv_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择要结算的商品", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void settlingOpensTheConfirmationOfTheChosenLines() throws Exception {
+        open();
+        row(0).findViewById(R.id.checkbox).performClick();
+        page.findViewById(R.id.tv_submit).performClick();
+        Intent[] next = new Intent[1];
+        settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals("com.jalnorio.module_shop_car.ui.ElroVoSureOrderActivity", next[0].getComponent().getClassName());
+        SureOrderResponse order = next[0].getParcelableExtra("bean2");
+        assertEquals(1, order.getGoods().size());
+        assertEquals("201", order.getGoods().get(0).getGoods_id());
+        assertEquals("59.00", order.getGoods_amount());
+    }
+
+    @Test
+    public void aGoodsSoldOutMeanwhileIsOfferedForRemoval() throws Exception {
+        open();
+        server.shop.goods(201).sale_store = 0;
+        page.findViewById(R.id.tv_submit).performClick();
+        settle(() -> dialogText().contains("红富士苹果 库存不足"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anAccountWithoutItsInfoIsAskedToCompleteIt() throws Exception {
+        server.login("13800000002");
+        open();
+        settle(() -> page.getRootView().findViewById(R.id.tv_go_improve_info) != null);
+        assertFalse(page.findViewById(R.id.tv_submit) != null && page.findViewById(R.id.tv_submit).isShown());
+    }
+}

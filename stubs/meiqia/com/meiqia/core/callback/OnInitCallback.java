@@ -1,0 +1,10 @@
+package com.meiqia.core.callback;
+
+/**
+ * Stand-in for the customer chat SDK's (com.meiqia) start-up callback.
+ */
+public interface OnInitCallback {
+    void onSuccess(String clientId);
+
+    void onFailure(int code, String message);
+}

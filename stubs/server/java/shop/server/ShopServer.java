@@ -1,0 +1,96 @@
+/*
+ * Stand-in for the shop's backend, which cannot be had (stubs/server, see its README): a JDK HttpServer on
+ * 127.0.0.1 that answers the paths of the app's Retrofit services with {"code", "message", "data"} from
+ * the in-memory Shop. Each module adds its endpoints in one Routes class, listed in MODULES.
+ */
+package shop.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import shop.server.routes.BaseRoutes;
+import shop.server.routes.HomeRoutes;
+import shop.server.routes.LoginRoutes;
+import shop.server.routes.ShopCarRoutes;
+
+public class ShopServer {
+    /** One line a module. */
+    static final Routes[] MODULES = {
+            new BaseRoutes(),
+            new HomeRoutes(),
+            new LoginRoutes(),
+            new ShopCarRoutes(),
+    };
+    private final Map<String, Routes.Handler> handlers = new HashMap<>();
+    private final HttpServer http;
+
+    /** Runs alone: the port is the system property shop.server.port (0 or unset: any free port). */
+    public static void main(String[] args) throws IOException {
+        Shop.log("listening on " + start(Integer.getInteger("shop.server.port", 0)).url());
+    }
+
+    public static ShopServer start(int port) throws IOException {
+        return new ShopServer(port);
+    }
+
+    private ShopServer(int port) throws IOException {
+        for (Routes m : MODULES) m.register(this);
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Adds an endpoint; paths match without regard to case or to doubled and trailing slashes. */
+    public void on(String path, Routes.Handler handler) {
+        if (handlers.put(key(path), handler) != null) throw new IllegalStateException("two endpoints for " + path);
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private static String key(String path) {
+        return ("/" + path).replaceAll("/+", "/").replaceAll("(.)/$", "$1").toLowerCase(Locale.ROOT);
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        Routes.Reply reply;
+        try {
+            Req r = new Req(ex);
+            Routes.Handler h = handlers.get(key(r.path));
+            if (h == null) {
+                reply = new Routes.Reply(404, "no endpoint " + r.path, null);
+            } else {
+                synchronized (Shop.class) {
+                    Object data = h.handle(r);
+                    reply = data instanceof Routes.Reply ? (Routes.Reply) data : new Routes.Reply(200, "操作成功", data);
+                }
+            }
+        } catch (Routes.Fail f) {
+            reply = new Routes.Reply(f.code, f.getMessage(), null);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = new Routes.Reply(500, String.valueOf(e), null);
+        }
+        Shop.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + reply.code + " " + reply.message);
+        byte[] body = Shop.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
