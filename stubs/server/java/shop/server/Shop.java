@@ -61,8 +61,18 @@ public class Shop {
     public Map<String, Object> live = new HashMap<>();
     /** The live rooms, with the fields of the app's LiveListResponse (live_status 101 on air, 102 not started, 103 over). */
     public List<Map<String, Object>> lives = new ArrayList<>();
+    /** FAQ groups {ask_type, info: [{id, ask, answer (HTML)}]}. */
+    public List<Map<String, Object>> faqs = new ArrayList<>();
+    /** Job offers {id, name, image, contact, tel, content (HTML)}, and who applied {job_id, user_id, contact, tel, add_time}. */
+    public List<Map<String, Object>> jobs = new ArrayList<>(), job_signs = new ArrayList<>();
+    public List<Remind> reminds = new ArrayList<>();
+    public List<Relation> relations = new ArrayList<>();
     /** The promotions that an order from the cart may take part in. */
     public List<Promo> promos = new ArrayList<>();
+    /** The stores (suppliers) that goods name, each {id, name, headimage, subtiele, images}. */
+    public List<Map<String, Object>> suppliers = new ArrayList<>();
+    /** The prices that goods had, a day each: {goods_id, day, goods_base_price, goods_base_real_price}. */
+    public List<Map<String, Object>> price_log = new ArrayList<>();
     public int next_id = 1000;
 
     /** token → user id */
@@ -100,6 +110,8 @@ public class Shop {
         public int id, term_id, supplier, is_self = 1, post_status = 1, is_activity, act_type, sale_limit, sale_limit1, sale_store, serial;
         public String post_title, post_excerpt = "", sale_price, sale_real_price, sale_market_price, sale_unit, sale_guige = "",
                 thumb = "", sale_brand = "", sale_origin = "", supplier_name = "", post_content = "";
+        /** the keywords that the category filter offers, comma-separated */
+        public String post_keywords = "";
 
         public double price() {
             return Double.parseDouble(sale_real_price != null ? sale_real_price : sale_price);
@@ -206,6 +218,18 @@ public class Shop {
         public int id, type, gift_goods_id, gift_num;
         public String title, start_time, end_time, min_amount, discount = "0.00";
         public List<Integer> goods = new ArrayList<>();
+    }
+
+    /** An order reminder: each day at remtime (HH:mm) an SMS goes to phone while status is 1 (2: off). */
+    public static class Remind {
+        public int id, user_id, status = 1;
+        public String remtime, phone;
+    }
+
+    /** user_id has linked the account rel_id: it may look at that account's orders. */
+    public static class Relation {
+        public int id, user_id, rel_id;
+        public String add_time;
     }
 
     public static synchronized Shop get() {

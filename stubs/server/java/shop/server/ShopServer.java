@@ -17,18 +17,26 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import shop.server.routes.AlwaysBuyListRoutes;
 import shop.server.routes.BaseRoutes;
+import shop.server.routes.CategoryRoutes;
 import shop.server.routes.HomeRoutes;
 import shop.server.routes.LoginRoutes;
+import shop.server.routes.ProductDetailsRoutes;
+import shop.server.routes.UserRoutes;
 import shop.server.routes.ShopCarRoutes;
 
 public class ShopServer {
     /** One line a module. */
     static final Routes[] MODULES = {
             new BaseRoutes(),
+            new CategoryRoutes(),
             new HomeRoutes(),
             new LoginRoutes(),
+            new ProductDetailsRoutes(),
+            new UserRoutes(),
             new ShopCarRoutes(),
+            new AlwaysBuyListRoutes(),
     };
     private final Map<String, Routes.Handler> handlers = new HashMap<>();
     private final HttpServer http;

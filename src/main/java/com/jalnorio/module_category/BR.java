@@ -11,4 +11,5 @@ public class BR {
   public static final int currentPosition = 18;
   public static final int goods_notice = 26;
   public static final int itemBean = 36;
+  public static final int type = 59;
 }

@@ -135,6 +135,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityElrovoProductDetailsNewBinding, ElroVoProductViewModel> {
 
 
+    /** the "id" extra, filled by the committed ElrovoProductDetailsActivityNew$$ARouter$$Autowired */
+    int id;
     int goodsId;
     private ElroVoProductDetailsCommentImageAdapter commentImageAdapter;
     private ProductDetailsBottomRecommendAdapter mBottomRecommendAdapter;
@@ -187,6 +189,7 @@ public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityEl
     public int initContentView(Bundle savedInstanceState) {
         // Injection runs here, before initData builds the first request from the route arguments.
         ARouter.getInstance().inject(this);
+        goodsId = id;
         return R.layout.activity_elrovo_product_details_new;
     }
 

@@ -28,8 +28,10 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,6 +45,7 @@ import java.util.List;
  * taps the view that shows that text, in turn; after the last one the start stops.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class Start {
 
     @Rule
@@ -120,10 +123,13 @@ public class Start {
         return roots;
     }
 
-    /** Lets the main looper run what the app posts, the server's answers included. */
+    /**
+     * Lets the main looper run for about two seconds what the app posts, the server's answers and
+     * delayed tasks included (its clock moves on with the real one).
+     */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }

@@ -1,5 +1,6 @@
 package com.jalnorio.module_home;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -31,10 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +69,11 @@ public class HomeFragmentTest {
         View root = home.getView();
         ShopServerRule.await(() -> recommend(root).getData().size() > 0 || root.findViewById(R.id.tv_error) != null);
         return root;
+    }
+
+    /** the pull-to-refresh layout (the LoadSir frame around it carries its id) */
+    private static SmartRefreshLayout refreshLayout(View root) {
+        return (SmartRefreshLayout) root.findViewById(R.id.recyclerView).getParent();
     }
 
     private static HomeRecommendAdapter recommend(View root) {
@@ -144,7 +152,7 @@ public class HomeFragmentTest {
             server.shop.goods.add(g);
         }
         View root = openHome();
-        SmartRefreshLayout refresh = root.findViewById(R.id.smartRefreshLayout);
+        SmartRefreshLayout refresh = refreshLayout(root);
         assertEquals(10, recommend(root).getData().size());
         assertEquals(0, recommend(root).getFooterLayoutCount());
         assertTrue(ReflectionHelpers.<Boolean>getField(refresh, "mEnableLoadMore"));
@@ -169,10 +177,20 @@ public class HomeFragmentTest {
 
         // not started yet: the countdown runs to its start
         sale.start_time = inSeconds(7200);
-        SmartRefreshLayout refresh = root.findViewById(R.id.smartRefreshLayout);
+        SmartRefreshLayout refresh = refreshLayout(root);
         ReflectionHelpers.<OnRefreshListener>getField(refresh, "mRefreshListener").onRefresh(refresh);
         ShopServerRule.await(() -> "距开始".equals(text(root, R.id.tv_line)));
         assertTrue(text(root, R.id.cv_countdownView), text(root, R.id.cv_countdownView).matches("0(1:59:5\\d|2:00:00)"));
+    }
+
+    @Test
+    public void endOfTheCountdownAsksTheServerAgain() throws InterruptedException {
+        server.shop.acts.get(0).end_time = inSeconds(600);
+        View root = openHome();
+        server.shop.acts.get(0).title = "下一场秒杀";
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601));
+        ShopServerRule.await(() -> "下一场秒杀".equals(text(root, R.id.tv_left)));
     }
 
     @Test
@@ -212,6 +230,17 @@ public class HomeFragmentTest {
     }
 
     @Test
+    public void recommendedGoodsOpensItsProductDetails() throws InterruptedException {
+        View root = openHome();
+        HomeRecommendAdapter adapter = recommend(root);
+        adapter.getOnItemClickListener().onItemClick(adapter, root, 2);
+
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalnorio.module_product_details.ElrovoProductDetailsActivityNew", details.getComponent().getClassName());
+        assertEquals(103, details.getIntExtra("id", 0));
+    }
+
+    @Test
     public void liveEntryShowsWhileLiveIsOpenAndOpensTheLiveList() throws InterruptedException {
         View root = openHome();
         root.findViewById(R.id.rl_live).performClick();
@@ -219,7 +248,7 @@ public class HomeFragmentTest {
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 
         server.shop.live.put("is_open", "0");
-        SmartRefreshLayout refresh = root.findViewById(R.id.smartRefreshLayout);
+        SmartRefreshLayout refresh = refreshLayout(root);
         ReflectionHelpers.<OnRefreshListener>getField(refresh, "mRefreshListener").onRefresh(refresh);
         ShopServerRule.await(() -> root.findViewById(R.id.rl_live).getVisibility() == View.GONE);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());

@@ -1,5 +1,6 @@
 package com.jalnorio.module_home;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +30,8 @@ public class LiveListActivityTest {
     @Test
     public void liveListShowsTheServersRooms() throws InterruptedException {
         LiveListActivity activity = Robolectric.buildActivity(LiveListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        // LoadSir's frame around the list carries the list's id
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.recyclerView)).getChildAt(0);
         ShopServerRule.await(() -> list.getChildCount() == 2);
 
         assertEquals("直播列表", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import shop.server.Shop;
@@ -39,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
  * shop's stand-in and on to the screen it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LoginApplication.class)
 public class AccountTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
@@ -167,7 +169,8 @@ public class AccountTest {
                 new Intent().putExtra("token", token()).putExtra("inType", inType));
         RecyclerView list = page.findViewById(R.id.recyclerView);
         ShopServerRule.await(() -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
+        int exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        list.measure(exactly, exactly);
         list.layout(0, 0, 1000, 1000);
         assertNotNull(main);
         return page;
@@ -179,7 +182,7 @@ public class AccountTest {
         ElroVoChangeAccountActivity page = changeAccount(1);
         RecyclerView list = page.findViewById(R.id.recyclerView);
         list.getChildAt(1).performClick();
-        ((ViewGroup) page.findViewById(R.id.ll_content)).getChildAt(1).performClick();
+        ((ViewGroup) page.findViewById(R.id.recyclerView).getParent()).getChildAt(1).performClick();
         ShopServerRule.await(() -> server.shop.byToken(token()) == other);
         assertEquals(12, RouterPath.getUserType());
         assertEquals(1, other.is_default);
@@ -193,7 +196,7 @@ public class AccountTest {
         ElroVoChangeAccountActivity page = changeAccount(1);
         String before = token();
         ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        ((ViewGroup) page.findViewById(R.id.ll_content)).getChildAt(1).performClick();
+        ((ViewGroup) page.findViewById(R.id.recyclerView).getParent()).getChildAt(1).performClick();
         assertEquals("当前账号无需切换", ShadowToast.getTextOfLatestToast());
         assertEquals(before, token());
     }
@@ -205,6 +208,48 @@ public class AccountTest {
         page.findViewById(R.id.iv_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", token());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void verifyThePhoneThenBindANewOne() throws Exception {
+        Shop.User user = server.login("13800000001");
+        ElroVoFindPwdFirstActivity first = open(ElroVoFindPwdFirstActivity.class, new Intent()
+                .putExtra("title", "验证手机号").putExtra("wxBindingPhone", "13800000001").putExtra("inType", 1));
+        assertEquals("13800000001", ((TextView) first.findViewById(R.id.et_phone)).getText().toString());
+        sendCode(first).performClick();
+        ShopServerRule.await(() -> server.shop.codes.containsKey("13800000001"));
+        type(first, R.id.et_yzm, server.shop.codes.get("13800000001"));
+        first.findViewById(R.id.tv_next).performClick();
+        ShopServerRule.await(() -> LoginTest.dialogText().contains("更换手机号"));
+
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_phone)).setText("13900000009");
+        dialog.findViewById(R.id.tv_send_yzm).performClick();
+        ShopServerRule.await(() -> server.shop.codes.containsKey("13900000009"));
+        ((TextView) dialog.findViewById(R.id.et_yzm)).setText(server.shop.codes.get("13900000009"));
+        dialog.findViewById(R.id.tv_submit).performClick();
+        ShopServerRule.await(() -> LoginTest.dialogText().contains("更换成功"));
+        assertEquals("13900000009", user.mobile);
+    }
+
+    @Test
+    public void noAccountToSwitchOffersToCreateOne() throws Exception {
+        server.login("13800000001");
+        Activity page = open(com.jalnorio.module_login.ui.activity.ElroVoChangeAccountNoInfoActivity.class, new Intent()
+                .putExtra("title", "暂无其他账号").putExtra("text", "可用本手机号创建新账号").putExtra("phone", "13800000001"));
+        String shown = LoginTest.texts(page.getWindow().getDecorView());
+        assertTrue(shown.contains("暂无其他账号") && shown.contains("可用本手机号创建新账号"));
+        ((ViewGroup) page.findViewById(R.id.toolbar).getParent()).getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_send_yzm).performClick();
+        ShopServerRule.await(() -> server.shop.codes.containsKey("13800000001"));
+        ((TextView) dialog.findViewById(R.id.et_yzm)).setText(server.shop.codes.get("13800000001"));
+        dialog.findViewById(R.id.tv_submit).performClick();
+        ShopServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent improve = next();
+        assertEquals(1, improve.getIntExtra("inType", 0));
         assertTrue(page.isFinishing());
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * need, and the answers that refuse a login.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = LoginApplication.class)
 public class LoginTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
@@ -163,5 +165,19 @@ public class LoginTest {
         ((ViewGroup) page.findViewById(R.id.et_yzm).getParent()).getChildAt(1).performClick();
         ShopServerRule.await(() -> dialogText().contains("该手机号尚未被注册"));
         assertTrue(server.shop.codes.isEmpty());
+    }
+
+    @Test
+    public void weChatLoginFailsPlainlyWithoutTheApp() {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "微信登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        assertEquals("请同意协议", ShadowToast.getTextOfLatestToast());
+
+        agree();
+        found.get(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()).contains("未安装微信"));
+        assertEquals("", token());
     }
 }

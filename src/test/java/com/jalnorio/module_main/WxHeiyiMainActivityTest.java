@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -14,7 +16,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.elrovo.lib_base.utils.eventbus.EventBusUtils;
+import com.elrovo.lib_common_res.domain.event.ElroVoAdvDialogEvent;
 import com.elrovo.lib_common_res.domain.event.RequestShopCarCountEvent;
+import com.elrovo.lib_common_res.domain.event.UpdateVersionInterfaceEvent;
 import com.jalnorio.mm.Start;
 import com.jalnorio.mm.testing.ShopServerRule;
 
@@ -24,12 +28,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import shop.server.Shop;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class WxHeiyiMainActivityTest {
 
     private static final String[] TABS = {"/Home_module/fragment/Home", "/Category_module/fragment/Category",
@@ -86,5 +93,41 @@ public class WxHeiyiMainActivityTest {
         List<String> tabs = Start.texts(bottomBar);
         assertTrue(tabs.indexOf(String.valueOf(count)) > tabs.indexOf("常用菜单"));
         assertTrue(tabs.indexOf(String.valueOf(count)) < tabs.indexOf("我的"));
+    }
+
+    @Test
+    public void afterTheAdvertTheCommentPromptSendsTheOrdersComment() throws Exception {
+        Shop.User user = server.login("13800000001");
+        user.in_whitelist = 0;
+        String orderSn = server.shop.ordersOf(user, 4).get(0).order_sn;
+        WxHeiyiMainActivity main = Robolectric.buildActivity(WxHeiyiMainActivity.class).setup().get();
+        View window = main.getWindow().getDecorView();
+
+        // as the home page does once it has loaded: an advert, then the version, user status,
+        // advert and comment prompt steps
+        ElroVoAdvDialogEvent advert = new ElroVoAdvDialogEvent();
+        advert.setSlide_pic("upload/slide/coupon.png");
+        advert.setApp_url("6");
+        EventBusUtils.sendEvent(advert);
+        UpdateVersionInterfaceEvent loaded = new UpdateVersionInterfaceEvent();
+        loaded.setRequestSuccess(true);
+        EventBusUtils.sendEvent(loaded);
+        Start.settle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        assertFalse(Start.texts(window).contains("订单编号：" + orderSn));
+
+        assertTrue(Start.tap(shown.getWindow().getDecorView(), "关闭"));
+        Start.settle();
+        assertTrue(Start.texts(window).contains("订单编号：" + orderSn));
+        ((EditText) main.findViewById(R.id.et_comment)).setText("送货很快");
+        assertTrue(Start.tap(window, "提交评价"));
+        Start.settle();
+
+        Shop.Lottery lottery = server.shop.lotteries.get(server.shop.lotteries.size() - 1);
+        assertEquals(orderSn, lottery.order_sn);
+        assertEquals("送货很快", server.shop.comments.get(server.shop.comments.size() - 1).content);
+        assertTrue(Start.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(lottery.msg));
+        assertFalse(Start.texts(window).contains("订单编号：" + orderSn));
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * quantities within stock, deleting and clearing, and settling into the order confirmation.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = AloneShopCarApplication.class)
 public class ShopCarTest {
     @Rule
     public ShopServerRule server = new ShopServerRule();
@@ -59,13 +61,18 @@ public class ShopCarTest {
         }
     }
 
+    /** the message dialog on show, or null */
+    static Dialog dialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.tv_message) != null) return d;
+        return null;
+    }
+
     static String dialogText() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : ((TextView) d.findViewById(R.id.tv_message)).getText().toString();
+        return dialog() == null ? "" : ((TextView) dialog().findViewById(R.id.tv_message)).getText().toString();
     }
 
     static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        dialog().findViewById(R.id.tv_confirm).performClick();
     }
 
     /** Opens the cart tab in its own host and waits for the server's answer. */
@@ -105,8 +112,6 @@ public class ShopCarTest {
         // 101 x2 at 3.50 and 201 x1 at 59.00 are valid; 303 is off sale and lies in the lost footer
         assertEquals("¥66", text(R.id.tv_all_product_price));
         assertEquals("总计2种商品", text(R.id.tv_all_product_count));
-        RecyclerView lostList = page.findViewById(R.id.recyclerView_lose);
-        assertEquals(1, lostList.getAdapter().getItemCount());
 
         row(0).findViewById(R.id.checkbox).performClick();
         assertEquals("¥59", text(R.id.tv_all_product_price));
@@ -117,6 +122,12 @@ public class ShopCarTest {
         page.findViewById(R.id.ll_check_all).performClick();
         assertEquals("¥0", text(R.id.tv_all_product_price));
         assertEquals("总计0种商品", text(R.id.tv_all_product_count));
+
+        // the two lines, then the footers of lost lines and of the list
+        assertEquals(4, list().getAdapter().getItemCount());
+        list().scrollToPosition(3);
+        settle(() -> page.findViewById(R.id.recyclerView_lose) != null);
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.recyclerView_lose)).getAdapter().getItemCount());
     }
 
     @Test
@@ -146,8 +157,7 @@ public class ShopCarTest {
         row(0).findViewById(R.id.tv_cut).performClick();
         assertEquals("是否要从购物车移除该商品?", dialogText());
         confirmDialog();
-        settle(() -> user.cart.isEmpty() && list().getAdapter().getItemCount() == 0);
-        settle(() -> page.getRootView().findViewById(R.id.tv_empty) != null);
+        settle(() -> user.cart.isEmpty() && page.getRootView().findViewById(R.id.tv_empty) != null);
         assertEquals("购物车还是空的", ((TextView) page.getRootView().findViewById(R.id.tv_empty)).getText().toString());
     }
 
@@ -191,6 +201,16 @@ public class ShopCarTest {
         server.shop.goods(201).sale_store = 0;
         page.findViewById(R.id.tv_submit).performClick();
         settle(() -> dialogText().contains("红富士苹果 库存不足"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void anUnpaidOrderHoldsBackTheNextOne() throws Exception {
+        Shop.Order unpaid = server.shop.placeOrder(user, user.addresses.get(0), 0, "");
+        server.shop.setCart(user, 101, 3, 1);
+        open();
+        page.findViewById(R.id.tv_submit).performClick();
+        settle(() -> dialogText().equals("您还有订单 " + unpaid.order_sn + " 未支付,是否前往处理?"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

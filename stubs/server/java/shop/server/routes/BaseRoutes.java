@@ -63,7 +63,7 @@ public class BaseRoutes implements Routes {
         s.on("/api/smsyunnew/message_code_login", r -> {
             Shop.User u = r.user();
             captcha(r);
-            shop().sendCode(u.mobile);
+            shop().sendCode(mobile(r).isEmpty() ? u.mobile : mobile(r));
             return List.of();
         });
         s.on("/register/user/regverify", this::register);
@@ -196,7 +196,7 @@ public class BaseRoutes implements Routes {
             int other = r.num("user_id", 0);
             if (other != 0 && other != u.id) {
                 Shop.User o = shop().user(other);
-                if (o == null || o.parent_id != u.id && o.id != u.parent_id) throw new Fail(400, "无权查看该账号的订单");
+                if (o == null || o.parent_id != u.id && o.id != u.parent_id && !UserRoutes.related(u, o)) throw new Fail(400, "无权查看该账号的订单");
                 u = o;
             }
             String words = r.str("keywords");
@@ -319,6 +319,7 @@ public class BaseRoutes implements Routes {
         return map("amount", u.amount, "arrears", Shop.money(owed), "y_amount", Shop.money(month), "j_amount", Shop.money(saved),
                 "all_amount", Shop.money(all), "y_order_enough", monthOrders, "user_bonus", coupons, "status", u.status,
                 "owm_type", u.owm_type, "is_improve_new", u.is_improve, "change_user", linked,
+                "wx_status", u.unionid.isEmpty() ? 0 : 1, "cancellation", 1,
                 "userinfo", map("user_nicename", u.user_nicename, "avatar", u.avatar, "mobile", u.mobile,
                         "owm_type_name", typeName, "address", address),
                 "belong_to", u.belong_to, "transer_info", u.transer_info);

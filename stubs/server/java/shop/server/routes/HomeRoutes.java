@@ -1,7 +1,7 @@
 /*
  * Stand-in for the shop's backend (stubs/server, see its README): the endpoints of
- * com.jalnorio.module_home.api.HomeApiService. Its getMoreActData shares /api/index/ActGoods with the
- * search module, whose routes answer it; the coupon centre list is the base routes'.
+ * com.jalnorio.module_home.api.HomeApiService, and /api/index/ActGoods, which the search module's
+ * getMoreActData posts too. The coupon centre list is the base routes'.
  */
 package shop.server.routes;
 
@@ -38,12 +38,29 @@ public class HomeRoutes implements Routes {
             for (Shop.Goods g : shop().goods) if (g.post_status == 1) all.add(goods(g, u));
             return map("title", "为你推荐", "goods", r.page(all));
         });
+        s.on("/api/index/ActGoods", r -> {
+            int id = r.num("act_id", r.num("id", 0));
+            String keyword = r.str("keyword");
+            for (Shop.Act a : shop().acts) {
+                if (a.id != id) continue;
+                List<Map<String, Object>> goods = actGoods(a, r.userOrNull());
+                goods.removeIf(g -> !String.valueOf(g.get("post_title")).contains(keyword));
+                return r.page(goods);
+            }
+            throw new Fail(400, "活动不存在");
+        });
         s.on("/api/live/index", r -> shop().lives);
     }
 
-    private static List<Shop.Advert> adverts(String place) {
-        List<Shop.Advert> list = new ArrayList<>();
-        for (Shop.Advert a : shop().adverts) if (place.equals(a.slide_cid)) list.add(a);
+    /** the adverts of a place, without the place's name (the app reads slide_cid as a number) */
+    private static List<Map<String, Object>> adverts(String place) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Shop.Advert a : shop().adverts) {
+            if (!place.equals(a.slide_cid)) continue;
+            Map<String, Object> m = fields(a);
+            m.remove("slide_cid");
+            list.add(m);
+        }
         return list;
     }
 
@@ -57,18 +74,23 @@ public class HomeRoutes implements Routes {
         for (Shop.Act a : shop().acts) {
             long start = Shop.seconds(a.start_time), end = Shop.seconds(a.end_time);
             if (end <= now) continue;
-            List<Map<String, Object>> goods = new ArrayList<>();
-            for (Shop.ActGoods ag : a.goods) {
-                Shop.Goods g = shop().goods(ag.goods_id);
-                if (g.post_status != 1) continue;
-                Map<String, Object> m = goods(g, u);
-                m.putAll(map("act_id", g.id, "act_title", g.post_title, "act_thumb", g.thumb, "act_price", ag.act_price,
-                        "act_type", a.type, "sale_limit", ag.sale_limit, "is_activity", 1));
-                goods.add(m);
-            }
             boolean running = start <= now;
             list.add(map("id", a.id, "title", a.title, "status", running ? 1 : 0, "times", (running ? end : start) - now,
-                    "goods", goods));
+                    "goods", actGoods(a, u)));
+        }
+        return list;
+    }
+
+    /** the activity's goods on sale, at the activity's price */
+    private static List<Map<String, Object>> actGoods(Shop.Act a, Shop.User u) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Shop.ActGoods ag : a.goods) {
+            Shop.Goods g = shop().goods(ag.goods_id);
+            if (g.post_status != 1) continue;
+            Map<String, Object> m = goods(g, u);
+            m.putAll(map("act_id", g.id, "act_title", g.post_title, "act_thumb", g.thumb, "act_price", ag.act_price,
+                    "act_type", a.type, "sale_limit", ag.sale_limit, "is_activity", 1));
+            list.add(m);
         }
         return list;
     }

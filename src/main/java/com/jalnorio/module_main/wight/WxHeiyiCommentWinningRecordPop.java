@@ -37,7 +37,7 @@ public class WxHeiyiCommentWinningRecordPop extends CenterPopupView {
             addLine(list, getContext().getString(R.string.module_main_no_winning_record));
         } else {
             for (CommentLotteryLogResponse record : records) {
-                addLine(list, record.getAdd_time() + "  " + record.getPrize_name());
+                addLine(list, record.getAdd_time() + "  " + record.getMsg());
             }
         }
         findViewById(R.id.iv_close).setOnClickListener(v -> dismiss());

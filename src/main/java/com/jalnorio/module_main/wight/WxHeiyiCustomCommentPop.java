@@ -41,7 +41,7 @@ public class WxHeiyiCustomCommentPop extends CenterPopupView {
         ((TextView) findViewById(R.id.tv_order_sn)).setText("订单编号：" + orderInfo.getOrder_sn());
         ((TextView) findViewById(R.id.tv_order_price)).setText("订单金额：￥" + orderInfo.getOrder_amount());
         ((TextView) findViewById(R.id.tv_order_time)).setText("下单时间：" + orderInfo.getAdd_time());
-        GlideUtils.getInstance().customLoadNiceImageView(getContext(), orderInfo.getGoods_img(), findViewById(R.id.iv_image));
+        GlideUtils.getInstance().customLoadNiceImageView(getContext(), orderInfo.getThumb(), findViewById(R.id.iv_image));
         ScaleRatingBar speed = showStarDesc(R.id.sendRatingBar, R.id.deliver_speed_desc);
         ScaleRatingBar service = showStarDesc(R.id.driver_ratingBar, R.id.driver_desc);
         ScaleRatingBar quality = showStarDesc(R.id.dish_quality_ratingBar, R.id.dish_quality_desc);

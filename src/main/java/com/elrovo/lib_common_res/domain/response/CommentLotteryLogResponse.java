@@ -5,7 +5,7 @@ package com.elrovo.lib_common_res.domain.response;
  */
 public class CommentLotteryLogResponse {
     private String add_time;
-    private String prize_name;
+    private String msg;
 
     public String getAdd_time() {
         return add_time;
@@ -15,11 +15,11 @@ public class CommentLotteryLogResponse {
         this.add_time = add_time;
     }
 
-    public String getPrize_name() {
-        return prize_name;
+    public String getMsg() {
+        return msg;
     }
 
-    public void setPrize_name(String prize_name) {
-        this.prize_name = prize_name;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

@@ -39,7 +39,7 @@ public class NoCommentOrderResponse {
         private String order_sn;
         private String order_amount;
         private String add_time;
-        private String goods_img;
+        private String thumb;
 
         public String getOrder_sn() {
             return order_sn;
@@ -65,12 +65,12 @@ public class NoCommentOrderResponse {
             this.add_time = add_time;
         }
 
-        public String getGoods_img() {
-            return goods_img;
+        public String getThumb() {
+            return thumb;
         }
 
-        public void setGoods_img(String goods_img) {
-            this.goods_img = goods_img;
+        public void setThumb(String thumb) {
+            this.thumb = thumb;
         }
     }
 }

@@ -118,6 +118,7 @@ public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeNewBindi
                 .addItemBinder(HomeSkillBinderData.class, new HomeItemBinders.Skill(this::requestHomeData))
                 .addItemBinder(HomeSpecialPriceBinderData.class, specialPriceTitleBinder)
                 .addItemBinder(HomeDataResponse.Act.class, new HomeItemBinders.SpecialPriceGoods());
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         headerBinding = LayoutHomeHeaderBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
         headerBinding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         headerBinding.recyclerView.setAdapter(sectionAdapter);
@@ -129,7 +130,6 @@ public class HomeFragment extends MVVMLazyImmersionFragment<FragmentHomeNewBindi
             HomeDataResponse.Act.GoodsBean goods = recommendAdapter.getItem(position);
             RouterPath.goProductDetails(activity, goods.getId(), goods.getPost_title());
         });
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 2));
         binding.recyclerView.setAdapter(recommendAdapter);
     }
 

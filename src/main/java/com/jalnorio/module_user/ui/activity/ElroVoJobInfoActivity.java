@@ -104,7 +104,7 @@ public class ElroVoJobInfoActivity extends BaseMvvMActivity<ActivityElrovoJobInf
                             JSONObject tag = (JSONObject) v.getTag();
                             String name = tag.optString("name");
                             String tel = tag.optString("tel");
-                            Map<String, String> data = new HashMap<>();
+                            Map<String, Object> data = new HashMap<>();
                             data.put("id",bean.getId());
                             data.put("contact",name);
                             data.put("tel",tel);
@@ -184,7 +184,7 @@ public class ElroVoJobInfoActivity extends BaseMvvMActivity<ActivityElrovoJobInf
     }
 
     private void getInfo() {
-        Map<String, String> data = new HashMap<>();
+        Map<String, Object> data = new HashMap<>();
         data.put("id",bean.getId());
         // Code 200 shows the content, 507 shows the network-error view, and any other code shows
         // the server's message.

@@ -128,7 +128,7 @@ public class WxBindingSendYzmActivity extends BaseMvvMActivity<ActivityWxBinding
     //发送短信
     private void sendYzm() {
         showLoadingDialog("正在发送...");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("phone", wxBindingPhone);
         // The observer is bound to this activity's lifecycle, so a result arriving after
         // destruction is not delivered.
@@ -188,7 +188,7 @@ public class WxBindingSendYzmActivity extends BaseMvvMActivity<ActivityWxBinding
     //绑定微信
     private void wxBinding(String code) {
         showLoadingDialog("正在绑定...");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("code", code);
         // unionid comes from the third-party login result passed along by the account setting
         // page.
