@@ -45,6 +45,7 @@ public class Shop {
     public List<Report> reports = new ArrayList<>();
     public List<Advert> adverts = new ArrayList<>();
     public List<Lottery> lotteries = new ArrayList<>();
+    public List<Label> labels = new ArrayList<>();
     /** Provinces, each {zipcode, name, city: [{zipcode, name, district: [{zipcode, name}]}]}. */
     public List<Map<String, Object>> regions = new ArrayList<>();
     /** Account (store) types, each {id, name}. */
@@ -73,6 +74,38 @@ public class Shop {
     public List<Map<String, Object>> suppliers = new ArrayList<>();
     /** The prices that goods had, a day each: {goods_id, day, goods_base_price, goods_base_real_price}. */
     public List<Map<String, Object>> price_log = new ArrayList<>();
+    /** The kinds of feedback that users choose from, each {id, name}. */
+    public List<Map<String, Object>> feedback_types = new ArrayList<>();
+    public List<Paper> papers = new ArrayList<>();
+    /** The reasons an order may be cancelled for. */
+    public List<String> cancel_reasons = new ArrayList<>();
+    /** Stock (deposit) orders: goods bought ahead and picked up in parts (OrderLine.exchanged_num); shipping_status 0 unpaid, 11 in stock, 4 all picked, 8 cancelled. */
+    public List<Order> deposit_orders = new ArrayList<>();
+    /** Pick-ups from stock orders {id, user_id, deposit_order_id, deposit_order_sn, order_id, goods_id, goods_number, createtime}. */
+    public List<Map<String, Object>> deposit_logs = new ArrayList<>();
+    /** Advance-sale orders, with the states of Order. */
+    public List<Order> presale_orders = new ArrayList<>();
+    /** The pay methods {pay_id, pay_code, pay_name, icon, is_online, discount}: pay_code "amount" the wallet, "Alipay" and "Wxpay" outside providers, "Lcpay" the white bar. */
+    public List<Map<String, Object>> pay_types = new ArrayList<>();
+    /** The company account that corporate transfers go to {company_name, bank_name, bank_account, company_account}. */
+    public Map<String, Object> company = new HashMap<>();
+    public List<Recharge> recharges = new ArrayList<>();
+    public List<Withdrawal> withdrawals = new ArrayList<>();
+    /** The crates whose deposit users paid, and the requests to take them back. */
+    public List<Box> boxes = new ArrayList<>();
+    public List<Map<String, Object>> box_backs = new ArrayList<>();
+    /** The keywords that searches asked for, and how often (the hot search words). */
+    public Map<String, Integer> searches = new HashMap<>();
+    /** The brand zones {brand_id, brand_name, brand_icon, brand_url}: a zone holds the goods whose sale_brand is its name. */
+    public List<Map<String, Object>> brands = new ArrayList<>();
+    /** Thematic activities {id, title, banner, goods: [goods ids]}. */
+    public List<Map<String, Object>> topics = new ArrayList<>();
+    /** Channels {id, name, terms: [category ids]}: a channel lists the goods of its categories. */
+    public List<Map<String, Object>> channels = new ArrayList<>();
+    /** Withdrawals of the wallet screens to a bank card or a WeChat account. */
+    public List<CardWithdrawal> card_withdrawals = new ArrayList<>();
+    /** The banks that such a withdrawal may go to {id, name}, and the branches {id, open_bank_address}. */
+    public List<Map<String, Object>> banks = new ArrayList<>(), bank_branches = new ArrayList<>();
     public int next_id = 1000;
 
     /** token → user id */
@@ -81,6 +114,8 @@ public class Shop {
     public final transient Map<String, String> codes = new HashMap<>();
     /** stored names of uploaded files */
     public final transient List<String> uploads = new ArrayList<>();
+    /** sheets that exports made, by the key of their download address */
+    public final transient Map<String, byte[]> files = new HashMap<>();
 
     public static class User {
         public int id, parent_id, owm_type, is_owm_type = 1, is_improve, status, in_whitelist, test_status;
@@ -99,6 +134,10 @@ public class Shop {
         public List<UserCoupon> bonus = new ArrayList<>();
         /** always-buy list and arrival notices: goods ids */
         public List<Integer> collects = new ArrayList<>(), notices = new ArrayList<>();
+        /** the days (yyyy-MM-dd) whose bill the store confirmed, with when */
+        public Map<String, String> bill_checks = new HashMap<>();
+        /** the accounts that withdrawals go to ("" none bound): Alipay's user id, WeChat's openid, with their nick names */
+        public String ali_user_id = "", ali_nick_name = "", wx_openid = "", wx_nick_name = "";
     }
 
     public static class Category {
@@ -153,14 +192,36 @@ public class Shop {
     }
 
     public static class OrderLine {
-        public int goods_id, goods_number;
+        /** exchanged_num: how many a stock order's line has been picked up */
+        public int goods_id, goods_number, exchanged_num;
         public String goods_name, goods_price, thumb = "", sale_unit = "";
     }
 
+    /** A kind of crate a user holds num of at unit_price deposit: applying are asked back, refunded taken back. */
+    public static class Box {
+        public int id, user_id, num, applying, refunded;
+        public String post_title, thumb = "", unit_price;
+
+        public int canRefund() {
+            return num - applying - refunded;
+        }
+    }
+
+    /**
+     * A comment on an order (goods_id 0: its four ratings) or on one goods of it (its quality rating:
+     * 5 good, 3 fair, 1 poor). smeta holds its images, label_ids the ids of its labels (comma-separated),
+     * reply the shop's answer.
+     */
     public static class Comment {
         public int id, user_id, goods_id;
         public double speed, service, quality, price;
-        public String order_sn = "", content = "", smeta = "", add_time;
+        public String order_sn = "", content = "", smeta = "", add_time, label_ids = "", reply = "";
+    }
+
+    /** A tag that a comment on goods of the category term_id (or of its subcategories) may carry. */
+    public static class Label {
+        public int id, term_id;
+        public String content;
     }
 
     public static class AfterSale {
@@ -168,10 +229,10 @@ public class Shop {
         public String reason = "", content = "", images = "", refund = "0.00", add_time;
     }
 
-    /** status 0 unread, 1 read */
+    /** status 0 unread, 1 read; type 1 goods, 3 promotions, 4 orders; jumpid where it points, desc an order's number */
     public static class Message {
         public int id, user_id, type, status;
-        public String title, content, add_time;
+        public String title, content, add_time, desc = "", jumpid = "";
     }
 
     public static class WalletLog {
@@ -179,10 +240,38 @@ public class Shop {
         public String money, remark, add_time;
     }
 
+    /** A withdrawal to a bank card (type 1) or a WeChat account (type 2): status 0 waiting, 1 refused, 2 paid out, 3 cancelled. */
+    public static class CardWithdrawal {
+        public int id, user_id, type, status;
+        public String amount, add_time, bank_name = "", bank_branch_name = "", bank_card = "", bank_user = "", wechat_num = "";
+    }
+
+    /** A recharge of the wallet: status 0 waiting for its provider's payment, 1 credited, 2 a transfer waiting for review. */
+    public static class Recharge {
+        public int id, user_id, pay_id, status;
+        public String amount, pay_name, add_time, card = "", date = "", img_url = "";
+    }
+
+    /** A withdrawal from the wallet to the Alipay (type 2) or WeChat (type 1) account: status 0 under review, 1 paid out, 2 refused. */
+    public static class Withdrawal {
+        public int id, user_id, type, status;
+        public String amount, add_time;
+    }
+
     /** feedback and other reports that users file */
     public static class Report {
         public int id, user_id, type, status;
-        public String content = "", images = "", add_time;
+        public String content = "", images = "", add_time, goods_name = "";
+    }
+
+    /**
+     * An inspection report of a goods from start_time to end_time; imgs are its pages. is_upload is "0" while
+     * it is only announced; kind 0 vegetables, 1 meat (the tabs of the latest reports), other: neither.
+     */
+    public static class Paper {
+        public int id, goods_id, kind;
+        public String type_text = "", start_time = "", end_time = "", create_time, is_upload = "1";
+        public List<String> imgs = new ArrayList<>();
     }
 
     /** slide_cid names the place: "banner", "popup", ... */
@@ -191,8 +280,10 @@ public class Shop {
         public String slide_cid, slide_name, slide_pic, slide_url = "", app_url = "", app_param = "";
     }
 
+    /** The draw of a comment on an order: bonus_id is the coupon won (0: none); opened once its red packet is opened. */
     public static class Lottery {
-        public int id, user_id;
+        public int id, user_id, bonus_id;
+        public boolean opened;
         public String order_sn, msg, add_time;
     }
 

@@ -20,11 +20,19 @@ import java.util.Map;
 import shop.server.routes.AlwaysBuyListRoutes;
 import shop.server.routes.BaseRoutes;
 import shop.server.routes.CategoryRoutes;
+import shop.server.routes.CommentRoutes;
+import shop.server.routes.CouponRoutes;
 import shop.server.routes.HomeRoutes;
 import shop.server.routes.LoginRoutes;
+import shop.server.routes.OrderListRoutes;
+import shop.server.routes.PayRoutes;
+import shop.server.routes.MessageRoutes;
 import shop.server.routes.ProductDetailsRoutes;
+import shop.server.routes.QuestionRoutes;
 import shop.server.routes.UserRoutes;
+import shop.server.routes.SearchRoutes;
 import shop.server.routes.ShopCarRoutes;
+import shop.server.routes.WalletRoutes;
 
 public class ShopServer {
     /** One line a module. */
@@ -37,6 +45,14 @@ public class ShopServer {
             new UserRoutes(),
             new ShopCarRoutes(),
             new AlwaysBuyListRoutes(),
+            new CommentRoutes(),
+            new SearchRoutes(),
+            new MessageRoutes(),
+            new QuestionRoutes(),
+            new CouponRoutes(),
+            new OrderListRoutes(),
+            new PayRoutes(),
+            new WalletRoutes(),
     };
     private final Map<String, Routes.Handler> handlers = new HashMap<>();
     private final HttpServer http;
@@ -76,6 +92,7 @@ public class ShopServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Routes.Reply reply;
+        byte[] file = null;
         try {
             Req r = new Req(ex);
             Routes.Handler h = handlers.get(key(r.path));
@@ -84,6 +101,7 @@ public class ShopServer {
             } else {
                 synchronized (Shop.class) {
                     Object data = h.handle(r);
+                    if (data instanceof byte[]) file = (byte[]) data;
                     reply = data instanceof Routes.Reply ? (Routes.Reply) data : new Routes.Reply(200, "操作成功", data);
                 }
             }
@@ -94,8 +112,9 @@ public class ShopServer {
             reply = new Routes.Reply(500, String.valueOf(e), null);
         }
         Shop.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + reply.code + " " + reply.message);
-        byte[] body = Shop.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // a handler's byte[] is a file to download, sent as it is
+        byte[] body = file != null ? file : Shop.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

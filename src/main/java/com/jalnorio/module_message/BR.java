@@ -6,4 +6,7 @@ package com.jalnorio.module_message;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int inType = 29;
+  public static final int itemBean = 36;
+  public static final int status = 55;
 }

@@ -13,7 +13,7 @@ import com.jalnorio.module_orderlist.databinding.ActivityPickGoodsBindingImpl;
 import com.jalnorio.module_orderlist.databinding.ActivityElrovoAdvanceSaleOrderDetailBindingImpl;
 import com.jalnorio.module_orderlist.databinding.ActivityElrovoAdvanceSaleOrderListBindingImpl;
 import com.jalnorio.module_orderlist.databinding.ActivityElrovoCancelReasonBindingImpl;
-import com.jalnorio.module_orderlist.databinding.ActivityElrovoCostLinkBindingImpl;
+import com.jalnorio.module_product_details.databinding.ActivityElrovoCostLinkBindingImpl;
 import com.jalnorio.module_orderlist.databinding.ActivityElrovoOrderDetailBindingImpl;
 import com.jalnorio.module_orderlist.databinding.ActivityElrovoOrderDetailNoButtonBindingImpl;
 import com.jalnorio.module_orderlist.databinding.ActivityElrovoOrderListBindingImpl;

@@ -6,7 +6,12 @@ package com.jalnorio.module_pay;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int amount = 5;
   public static final int bean = 7;
+  public static final int bind_name = 8;
+  public static final int bind_status = 9;
+  public static final int is_selected = 34;
   public static final int item = 35;
+  public static final int itemBean = 36;
   public static final int viewModel = 62;
 }

@@ -9,5 +9,7 @@ public class BR {
   public static final int bean = 7;
   public static final int data = 19;
   public static final int item = 35;
+  public static final int itemBean = 36;
+  public static final int position = 47;
   public static final int viewModel = 62;
 }

@@ -133,6 +133,7 @@ public class ProductDetailsTest {
     public void productPageShowsTheGoodsItsCommentAndRecommendations() throws Exception {
         login();
         details(101);
+        settle(() -> shown().contains("菜很新鲜") && shown().contains("红富士苹果"));
         String shown = shown();
         assertTrue(shown, shown.contains("小白菜\n本地新鲜小白菜"));
         assertTrue(shown.contains("3.5"));
@@ -265,7 +266,7 @@ public class ProductDetailsTest {
         assertFalse(visible(R.id.ll_content));
         RecyclerView others = page.findViewById(R.id.recyclerView_bottom);
         List<RecommendProductListResponse> goods = ((ProductDetailsBottomRecommendAdapter) others.getAdapter()).getData();
-        settle(() -> goods.size() > 0);
+        settle(() -> goods.size() > 0 && "3".equals(text(R.id.tv_shop_car_num)));
         assertTrue(shown().contains("该商品已下架"));
         // the nine goods on sale, the other oil first
         assertEquals(9, goods.size());

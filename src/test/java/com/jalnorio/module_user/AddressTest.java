@@ -77,7 +77,7 @@ public class AddressTest {
         ElroVoAddressEditActivity page = newAddress("李四", "13700000001");
         page.findViewById(R.id.switch_button).performClick();
         page.findViewById(R.id.tv_submit).performClick();
-        ShopServerRule.await(() -> user.addresses.size() == 2);
+        ShopServerRule.await(() -> user.addresses.size() == 2 && page.isFinishing());
         Shop.Address added = user.addresses.get(1);
         assertEquals("110101", added.district);
         assertEquals(1, added.is_default);

@@ -172,6 +172,8 @@ public class BaseRoutes implements Routes {
                 if (c.end_date.compareTo(Shop.now()) < 0) continue;
                 Map<String, Object> m = fields(c);
                 m.put("get_num", u == null ? 0 : taken(u, c.bonus_id));
+                // what the user may still take: the coupon centre shows none left at 0 once one is held
+                if (u != null) m.put("remain_num", Math.min(c.remain_num, Math.max(0, c.coupon_num - taken(u, c.bonus_id))));
                 list.add(m);
             }
             return r.page(list);
@@ -227,8 +229,9 @@ public class BaseRoutes implements Routes {
         });
         s.on("/user/index/unread", r -> {
             Shop.User u = r.user();
-            int n = 0;
-            for (Shop.Message m : shop().messages) if (m.user_id == u.id && m.status == 0) n++;
+            int n = 0, type = r.num("type", 0);
+            // with a "type", the unread messages of that category alone
+            for (Shop.Message m : shop().messages) if (m.user_id == u.id && m.status == 0 && (type == 0 || m.type == type)) n++;
             return map("num", n);
         });
 
@@ -356,6 +359,7 @@ public class BaseRoutes implements Routes {
         }
         m.put("goods_list", lines);
         m.put("goods_type_num", lines.size());
+        m.put("order_status_desc", OrderListRoutes.statusText(o));
         m.put("now_time", Instant.now().getEpochSecond());
         m.put("isping", o.is_comment);
         m.put("is_lock", 0);
@@ -389,6 +393,7 @@ public class BaseRoutes implements Routes {
         l.user_id = u.id;
         l.order_sn = o.order_sn;
         l.msg = (String) prize.get("msg");
+        if (prize.get("bonus_id") instanceof Number) l.bonus_id = ((Number) prize.get("bonus_id")).intValue();
         l.add_time = c.add_time;
         shop().lotteries.add(l);
         if (prize.get("bonus_id") instanceof Number && ((Number) prize.get("bonus_id")).intValue() != 0) {

@@ -82,7 +82,7 @@ public class HomeRoutes implements Routes {
     }
 
     /** the activity's goods on sale, at the activity's price */
-    private static List<Map<String, Object>> actGoods(Shop.Act a, Shop.User u) {
+    static List<Map<String, Object>> actGoods(Shop.Act a, Shop.User u) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Shop.ActGoods ag : a.goods) {
             Shop.Goods g = shop().goods(ag.goods_id);

@@ -107,7 +107,7 @@ public class ProductDetailsRoutes implements Routes {
                 "is_collect", u != null && u.collects.contains(g.id) ? 1 : 0, "goods_notice", notice(u, g),
                 "cart_number", inCart(u, g), "last_reserve", g.sale_store, "brand_name", g.sale_brand,
                 "s_terms", c == null ? "" : c.name, "original_price", g.sale_market_price, "sale_real_unit", g.sale_unit,
-                "headimage", headimage));
+                "headimage", headimage, "goods_serial", String.valueOf(g.id)));
         return m;
     }
 
@@ -136,7 +136,7 @@ public class ProductDetailsRoutes implements Routes {
         return map("eval_count", count, "feedback", String.valueOf(count == 0 ? 0 : good * 100 / count), "eval", eval);
     }
 
-    private static int score(Shop.Comment c) {
+    static int score(Shop.Comment c) {
         return c.quality >= 4 ? 3 : c.quality >= 3 ? 2 : 1;
     }
 }

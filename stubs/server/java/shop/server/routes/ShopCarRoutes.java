@@ -250,7 +250,7 @@ public class ShopCarRoutes implements Routes {
     }
 
     /** delivery the next two days, morning or afternoon */
-    private static List<String> sendTimes() {
+    static List<String> sendTimes() {
         LocalDate day = LocalDate.parse(Shop.now().substring(0, 10));
         List<String> times = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {

@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -38,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Two tabs of the user's own comments, products then orders, with a tab indicator above a
  * ViewPager.
  */
+@Route(path = "/comment_module/MyComment")
 public class ElroVoMyCommentListActivity extends BaseMvvMActivity<ActivityElrovoMyCommentBinding, BaseElroVoViewModel> {
 
     /**

@@ -1,5 +1,6 @@
 package com.jalnorio.module_comment.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * reloads the list from page 1.
  */
 @BindEventBus
+@Route(path = "/comment_module/WaittingComment")
 public class ElroVoWaittingCommentFragment extends MvvMLazyFragment<FragmentElrovoWaittingCommentBinding, ElroVoCommentViewModel> {
 
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.jalnorio.module_message.BR;
@@ -38,6 +39,7 @@ import java.util.concurrent.TimeUnit;
  * Message list for one category chosen by inType. The server "type" is always inType + 1, and only
  * inType 0, 2 and 3 get a title, empty text and a jump target.
  */
+@Route(path = RouterPath.Message.Activity.PAGE_MESSAGE_CENTER_LIST)
 public class ElroVoMessageCenterListActivity extends BaseMvvMActivity<ActivityElrovoMessageCenterListBinding, ElroVoMessageViewModel> {
     private ElroVoMessageListAdapter mAdapter;
     private int page = 1;

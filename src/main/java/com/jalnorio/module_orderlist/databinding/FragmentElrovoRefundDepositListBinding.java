@@ -98,6 +98,6 @@ public abstract class FragmentElrovoRefundDepositListBinding extends ViewDataBin
   public static FragmentElrovoRefundDepositListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from fragment_elrovo_refund_deposit_list, or the binding cannot be built.
-    return ViewDataBinding.<FragmentElrovoRefundDepositListBinding>bind(component, view, R.layout.fragment_elrovo_refund_deposit_list);
+    return (FragmentElrovoRefundDepositListBinding)bind(component, view, R.layout.fragment_elrovo_refund_deposit_list);
   }
 }

@@ -113,6 +113,12 @@ public class FragmentElrovoRefundDepositListBindingImpl extends FragmentElrovoRe
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable fields
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

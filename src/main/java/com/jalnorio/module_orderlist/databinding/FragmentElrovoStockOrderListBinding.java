@@ -75,6 +75,6 @@ public abstract class FragmentElrovoStockOrderListBinding extends ViewDataBindin
   public static FragmentElrovoStockOrderListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Fails if the view was not inflated from fragment_elrovo_stock_order_list.
-    return ViewDataBinding.<FragmentElrovoStockOrderListBinding>bind(component, view, R.layout.fragment_elrovo_stock_order_list);
+    return (FragmentElrovoStockOrderListBinding)bind(component, view, R.layout.fragment_elrovo_stock_order_list);
   }
 }

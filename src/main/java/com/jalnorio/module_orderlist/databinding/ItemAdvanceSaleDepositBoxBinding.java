@@ -78,6 +78,6 @@ public abstract class ItemAdvanceSaleDepositBoxBinding extends ViewDataBinding {
   public static ItemAdvanceSaleDepositBoxBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of item_advance_sale_deposit_box.
-    return ViewDataBinding.<ItemAdvanceSaleDepositBoxBinding>bind(component, view, R.layout.item_advance_sale_deposit_box);
+    return (ItemAdvanceSaleDepositBoxBinding)bind(component, view, R.layout.item_advance_sale_deposit_box);
   }
 }

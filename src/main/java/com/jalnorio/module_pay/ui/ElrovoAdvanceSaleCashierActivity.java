@@ -113,7 +113,7 @@ public class ElrovoAdvanceSaleCashierActivity extends BaseMvvMActivity<ActivityE
 
         addSubscribe(RxView.clicks(binding.tvPay).throttleFirst(1, TimeUnit.SECONDS).subscribe(object -> {
             showLoadingDialog(null);
-            Map<String, String> map = new HashMap<>();
+            Map<String, Object> map = new HashMap<>();
             map.put("order_id", bean.getOrder_id());
             map.put("pay_id", advanceSalePaymentAdapter.getData().get(clickPayIndex).getPay_id());
             viewModel.advanceSalePayInfo(map).observe(activity, response -> {
@@ -166,7 +166,7 @@ public class ElrovoAdvanceSaleCashierActivity extends BaseMvvMActivity<ActivityE
     }
 
     private void getPaymentList() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", bean.getOrder_id());
         viewModel.advanceSalePayList(map).observe(activity, response -> {
             if (response.getCode() == 200) {
@@ -294,7 +294,7 @@ public class ElrovoAdvanceSaleCashierActivity extends BaseMvvMActivity<ActivityE
     }
 
     private void getVersionUpgrade() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("key", "shop_android");
         viewModel.getVersionUpgrade(map).observe(this, response -> {
             VersionUpgradeResponse versionUpgradeResponse = response.getData();
@@ -311,7 +311,7 @@ public class ElrovoAdvanceSaleCashierActivity extends BaseMvvMActivity<ActivityE
     private int count = 0;
 
     private void checkPayStatus() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", bean.getOrder_id());
         viewModel.advanceSalePayStatus(map).observe(this, response -> {
             if (response.getCode() == 200) {

@@ -130,7 +130,7 @@ public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoC
      * 获取支付方式
      */
     private void requestPayType() {
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         viewModel.depositPayList(map).observe(this, response -> {
             if (response.getCode() == 200) {
@@ -185,7 +185,7 @@ public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoC
      */
     private void requestPayInfo() {
         showLoadingDialog("");
-        Map map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         map.put("pay_id", mPayTypeAdapter.getData().get(clickIndex).getPay_id());
         viewModel.depositPay(map).observe(this, new Observer<BaseResponse<PayResponse>>() {
@@ -306,7 +306,7 @@ public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoC
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(along -> {
                     count++;
-                    Map paramsMap = new HashMap();
+                    Map<String, Object> paramsMap = new HashMap<>();
                     paramsMap.put("order_id", orderId);
                     viewModel.depositPayResult(paramsMap).observe(activity, response -> {
                         if (response.getCode() == 200) {

@@ -1,5 +1,6 @@
 package com.jalnorio.module_pay.ui;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The onAuthResultEvent subscriber relies on this class being registered with EventBus.
  */
 @BindEventBus
+@Route(path = "/Pay_module/activity/Tx")
 public class ElrovoTxActivity extends BaseMvvMActivity<ActivityElrovoTxBinding, TxViewModel> {
 
     private ElrovoTxTypeAdapter mAdapter;

@@ -78,6 +78,13 @@ public class ActivityElrovoGoodsInspectionReportDetailBindingImpl extends Activi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeToolbar.setLifecycleOwner(lifecycleOwner);

@@ -171,7 +171,7 @@ public class MyBillFragment extends MvvMLazyFragment<FragmentMyBillBinding, Elro
         if (isShowDialog) { //重新刷新数据
             showLoadingDialog("");
         }
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("start_time", startAt);
         params.put("end_time", endAt);
         viewModel.billMoney(params).observe(this, myBillDetailResponseResult -> {

@@ -19,6 +19,8 @@ import java.util.List;
  * 文字前带标签 (如 "促") 的 TextView
  */
 public class TagTextView extends AppCompatTextView {
+    /** 标签底色, 0 为默认的绿色 */
+    private int tagBackgroundColor;
 
     public TagTextView(Context context) {
         super(context);
@@ -28,10 +30,14 @@ public class TagTextView extends AppCompatTextView {
         super(context, attrs);
     }
 
-    /** 显示 标签 + 内容, 标签为绿底白字 */
+    public void setTagBackgroundColor(int color) {
+        tagBackgroundColor = color;
+    }
+
+    /** 显示 标签 + 内容, 标签为白字, 底色默认为绿色 */
     public void setContentAndTag(CharSequence content, List<String> tags) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        int background = ContextCompat.getColor(getContext(), R.color.text_color_32a347);
+        int background = tagBackgroundColor != 0 ? tagBackgroundColor : ContextCompat.getColor(getContext(), R.color.text_color_32a347);
         for (String tag : tags) {
             int start = builder.length();
             builder.append(' ').append(tag).append(' ');

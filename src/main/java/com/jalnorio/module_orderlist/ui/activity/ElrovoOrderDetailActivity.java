@@ -238,7 +238,7 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
                     break;
                 case "another_list":
                     //再来一单
-                    Map<String, String> map = new HashMap<>();
+                    Map<String, Object> map = new HashMap<>();
                     map.put("order_sn", order_sn);
                     showLoadingDialog(null);
                     // On success this selects main tab 3, refreshes the cart count, and broadcasts
@@ -676,7 +676,7 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
      * 取消订单
      */
     private void cancelOrder() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
 
         showLoadingDialog(null);
@@ -701,7 +701,7 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
      * 确认收货
      */
     private void sureSh() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_id", orderId);
         showLoadingDialog(null);
         viewModel.sureSh(map).observe(this, response -> {
@@ -763,7 +763,7 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
         // Sent by ModifyOrderMarkPop. The remark is saved against order_sn, and the detail reloads
         // only on success.
         showLoadingDialog("");
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         map.put("order_sn", order_sn);//订单号
         map.put("comment", event.getContent());
         viewModel.modifyOrdermark(map).observe(this, r -> {

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalnorio.module_orderlist.BR;
 import com.jalnorio.module_orderlist.ModuleOrderListViewModelFactory;
@@ -39,6 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Variant with only a back button: no search and no more or stock entries. Its six categories are
  * fixed in code, and its fragments come from the No_Button route.
  */
+@Route(path = "/order_list_module/activity/Order_List_No_Button")
 public class ElrovoOrderListActivityNoButton extends BaseMvvMActivity<ActivityElrovoOrderListNoButtonBinding, OrderListViewModel> {
 
     private final List<Fragment> fragments = new ArrayList<>();

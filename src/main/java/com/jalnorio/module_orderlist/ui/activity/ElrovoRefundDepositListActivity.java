@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalnorio.module_orderlist.BR;
 import com.jalnorio.module_orderlist.ModuleOrderListViewModelFactory;
@@ -38,6 +39,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * Hosts one pager page per entry in titles. Each page is a fragment resolved by route.
  */
+@Route(path = "/order_list_module/activity/Refund_deposit")
 public class ElrovoRefundDepositListActivity extends BaseMvvMActivity<ActivityElrovoRefundDepositBinding, BaseElroVoViewModel> {
     /**
      * The order of titles fixes each tab's index. That index is passed to each fragment as

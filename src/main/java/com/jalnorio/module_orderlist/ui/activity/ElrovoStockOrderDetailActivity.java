@@ -109,7 +109,7 @@ public class ElrovoStockOrderDetailActivity extends BaseMvvMActivity<ActivityElr
                             @Override
                             public void onElroVoConfirmClick() {
                                 showLoadingDialog("");
-                                Map<String, String> paramsMap = new HashMap<>();
+                                Map<String, Object> paramsMap = new HashMap<>();
                                 paramsMap.put("order_id", orderId);
                                 viewModel.depositOrderCancel(paramsMap)
                                         .observe(activity, baseResponse -> {
@@ -199,7 +199,7 @@ public class ElrovoStockOrderDetailActivity extends BaseMvvMActivity<ActivityElr
         if(showLoadingDialog){
             showLoadingDialog("");
         }
-        Map<String, String> paramsMap = new HashMap<>();
+        Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("order_id",orderId);
         // Code 200 fills the page, and 507 shows the network error view. Any other code shows the
         // failure view with the server message.

@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Opened by this route path; orderId and goodsId are filled from the launching intent's extras.
  */
-@Route(path = "/order_list_module/activity/Stock_Order_Pick_Record")
+@Route(path = "/order_list_module/activity/Stock_Order_Record")
 public class ElrovoStockPickRecordActivity extends BaseMvvMActivity<ActivityElrovoStockPickRecordBinding, OrderListViewModel> {
 
 

@@ -175,7 +175,7 @@ public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding
                             // The dialog is hidden in the observer whatever code comes back.
                             showLoadingDialog("");
 
-                            Map<String, String> requestParams = new HashMap<>();
+                            Map<String, Object> requestParams = new HashMap<>();
                             requestParams.put("aid", aid);
                             requestParams.put("goods", goodsObj.toString());
                             requestParams.put("deposit_order_id", orderId);
@@ -275,7 +275,7 @@ public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding
     }
 
     private void getInfo(){
-        Map<String, String> requestParams = new HashMap<>();
+        Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("order_id", orderId);
         requestParams.put("goods_id", goodsId);
         viewModel.pickGoodsInfo(requestParams).observe(this, baseResponse -> {

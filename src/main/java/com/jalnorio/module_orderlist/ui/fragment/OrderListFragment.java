@@ -195,8 +195,8 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentElrovoOrderListB
                             event.setSelectPosition(3);
                             EventBusUtils.sendEvent(event);
                             EventBusUtils.sendEvent(new RequestShopCarCountEvent());
-                            List<Integer> goods_id = new ArrayList<>();
-                            List<Long> stock = new ArrayList<>();
+                            ArrayList<Integer> goods_id = new ArrayList<>();
+                            ArrayList<Long> stock = new ArrayList<>();
                             // goods_id and stock are filled in the same order, so each index pairs
                             // a product with its formatted quantity.
                             for (int i = 0; i < ordersBean.getGoods_list().size(); i++) {

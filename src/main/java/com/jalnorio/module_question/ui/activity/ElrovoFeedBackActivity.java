@@ -1,6 +1,7 @@
 package com.jalnorio.module_question.ui.activity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -114,6 +115,7 @@ public class ElrovoFeedBackActivity extends BaseMvvMActivity<ActivityElrovoFeedB
 
     @Override
     public void initData() {
+        ARouter.getInstance().inject(this);
         // Any value other than 0 or 1 leaves both sections as laid out and feedback_type at 0.
         type = getIntent().getIntExtra("type",0);
 
@@ -186,7 +188,7 @@ public class ElrovoFeedBackActivity extends BaseMvvMActivity<ActivityElrovoFeedB
     private void submit(){
         showLoadingDialog(null);
         // img_url is always sent, as "" when nothing was uploaded. phone is always sent empty.
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("feedback_type",feedback_type);
         map.put("content",Objects.requireNonNull(binding.etDesc.getText()).toString());
         map.put("img_url",StringUtils.isEmpty(images_url) ? "" : images_url);

@@ -120,7 +120,7 @@ public class ElrovoGoodsInspectionReportDetailActivity extends BaseMvvMActivity<
     String name;
 
     private void getDetail(){
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("goods_id",id);
         map.put("page",page);
         viewModel.goodsInspectionReportDetail(map).observe(activity,response -> {

@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -50,6 +51,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * 描述: 检疫报告
  */
 
+@Route(path = "/Question_module/activity/Inspection_report")
 public class ElrovoInspectionReportActivity extends BaseMvvMActivity<ActivityElrovoInspectionReportBinding, QuestionViewModel> {
     /**
      * Assigned in initData before initSearchFragment runs. The transaction field holds the one

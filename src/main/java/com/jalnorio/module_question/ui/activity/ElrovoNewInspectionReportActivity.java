@@ -1,5 +1,6 @@
 package com.jalnorio.module_question.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 描述: 检疫报告
  */
+@Route(path = "/Question_module/activity/Inspection_report_new")
 public class ElrovoNewInspectionReportActivity extends BaseMvvMActivity<ActivityElrovoNewInspectionReportBinding, QuestionViewModel> {
     @Override
     public QuestionViewModel initViewModel() {

@@ -169,16 +169,18 @@ public abstract class MvvMLazyCommonFragment<V extends ViewDataBinding, VM exten
         if (viewModel == null) {
             return;
         }
+        // VM may be the raw BaseElroVoViewModel, whose members would lose their value types.
+        BaseElroVoViewModel<?>.UIChangeLiveData uc = ((BaseElroVoViewModel<?>) viewModel).getUC();
         //加载对话框显示
-        viewModel.getUC().getShowLoadingDialogEvent().observe(this, this::showLoadingDialog);
+        uc.getShowLoadingDialogEvent().observe(this, this::showLoadingDialog);
         //加载对话框消失
-        viewModel.getUC().getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
-        viewModel.getUC().getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
-        viewModel.getUC().getShowLoadSirSuccessEvent().observe(this, v -> showContent());
-        viewModel.getUC().getShowLoadSirEmptyEvent().observe(this, this::showEmpty);
-        viewModel.getUC().getShowLoadSirEmptyYjkEvent().observe(this, this::showEmptyYjk);
-        viewModel.getUC().getShowLoadSirFailEvent().observe(this, this::showFailure);
-        viewModel.getUC().getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
+        uc.getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
+        uc.getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
+        uc.getShowLoadSirSuccessEvent().observe(this, v -> showContent());
+        uc.getShowLoadSirEmptyEvent().observe(this, this::showEmpty);
+        uc.getShowLoadSirEmptyYjkEvent().observe(this, this::showEmptyYjk);
+        uc.getShowLoadSirFailEvent().observe(this, this::showFailure);
+        uc.getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
     }
 
     /**

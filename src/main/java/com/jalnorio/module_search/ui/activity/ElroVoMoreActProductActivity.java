@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @BindEventBus
+@Route(path = "/Search_module/activity/More_act_product")
 public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrovoMoreActProductBinding, ElroVoSearchViewModel> {
 
 

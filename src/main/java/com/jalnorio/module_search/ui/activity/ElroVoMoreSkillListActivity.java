@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 限时秒杀更多
  */
+@Route(path = "/Search_module/activity/More_skill_product")
 public class ElroVoMoreSkillListActivity extends BaseMvvMActivity<ActivityElrovoSkillListBinding, ElroVoMoreSkillListViewModel> {
 
 

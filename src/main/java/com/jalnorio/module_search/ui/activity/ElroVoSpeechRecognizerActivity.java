@@ -1,5 +1,6 @@
 package com.jalnorio.module_search.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -67,6 +68,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/Search_module/activity/speechRecognizer")
 public class ElroVoSpeechRecognizerActivity extends BaseMvvMActivity<ActivityElrovoSpeechRecognizerBinding, ElroVoSearchViewModel> implements INativeNuiCallback {
 
     private FlowLayoutNoTag voiceFlowLayoutNoTag;

@@ -168,7 +168,7 @@ public class ElroVoNewUserFragment extends MVVMLazyImmersionFragment<FragmentNew
         //资料
         click(binding.userLayout, () -> RouterPath.goImproveInfoActivity(true, userInfo.getOwm_type(), 0, false));
         //钱包、欠款、优惠券
-        click(binding.llAmount, () -> ARouter.getInstance().build(RouterPath.Wallet.Activity.PAGE_WALLET).navigation());
+        click(binding.llAmount, () -> ARouter.getInstance().build(RouterPath.Wallet.Activity.PAGE_WALLET).withString("amount", userInfo.getAmount()).navigation());
         click(binding.llArrears, () -> ARouter.getInstance().build(RouterPath.Wallet.Activity.PAGE_MY_BILL).navigation());
         click(binding.llCoupon, () -> ARouter.getInstance().build(RouterPath.Coupon.Activity.PAGE_COUPON_LIST).navigation());
         //订单: 全部、待付款、待发货、待收货、待评价 对应订单列表的第 0-4 页

@@ -189,7 +189,7 @@ public class ElroVoBrandBankListActivity extends BaseMvvMActivity<ActivityElrovo
         if (isLoading) {
             showLoadingDialog("");
         }
-        Map map = new HashMap();
+        Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("limit", 20);
         // keywords is always sent, as "" when the box is empty.

@@ -182,7 +182,7 @@ public class ElroVoCreateWithdrawalActivity extends BaseMvvMActivity<ActivityElr
                         @Override
                         public void onElroVoConfirmClick() {
                             showLoadingDialog("");
-                            Map map = new HashMap();
+                            Map<String, Object> map = new HashMap<>();
                             map.put("type",type);
                             map.put("amount",binding.etMoney.getText().toString());
                             // The bank fields are sent for both types; wechat_num is added only

@@ -209,7 +209,7 @@ public class ElroVoElectronicBillingDetailsActivity extends BaseMvvMActivity<Act
     private void sureAccountOrder() {
         showLoadingDialog(null);
         // A TreeMap keeps the keys in sorted order before the params are built.
-        TreeMap<String, String> treeMap = MD5Utils.getTreeMap();
+        TreeMap<String, Object> treeMap = MD5Utils.getTreeMap();
         treeMap.put("id", id);
         viewModel.sureAccountOrder(MD5Utils.getTreeMapParams(treeMap)).observe(this, response -> {
             hideLoadingDialog();
@@ -227,7 +227,7 @@ public class ElroVoElectronicBillingDetailsActivity extends BaseMvvMActivity<Act
      * code shows the failure page with the server message.
      */
     private void requestData() {
-        TreeMap<String, String> treeMap = MD5Utils.getTreeMap();
+        TreeMap<String, Object> treeMap = MD5Utils.getTreeMap();
         treeMap.put("id", id);
         viewModel.getElectronicBillingDetailsInfo(MD5Utils.getTreeMapParams(treeMap)).observe(this, response -> {
             if (response.getCode() == 200) {

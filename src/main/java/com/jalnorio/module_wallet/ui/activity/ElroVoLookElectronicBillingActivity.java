@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 描述 电子账单
  */
+@Route(path = "/Wallet_module/activity/LookElectronicBilling")
 public class ElroVoLookElectronicBillingActivity extends BaseMvvMActivity<ActivityElrovoLookElectronicBillingBinding, ElroVoWalletViewModel> implements TbsReaderView.ReaderCallback {
 
     private TbsReaderView mTbsReaderView;

@@ -1,5 +1,6 @@
 package com.jalnorio.module_wallet.ui.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -34,6 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能:我的钱包
  */
+@Route(path = "/Wallet_module/activity/Wallet")
 @BindEventBus
 public class ElroVoWalletActivity extends BaseMvvMActivity<ActivityElrovoWalletBinding, ElroVoWalletViewModel> {
 

@@ -1,0 +1,32 @@
+package com.jalnorio.module_comment.listener;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+/**
+ * Lets a tap on a row's nested goods images count as a tap on the row itself, while a drag still
+ * scrolls the nested list.
+ */
+public class CommentRecyclerTouchListener implements View.OnTouchListener {
+    private final View itemView;
+    private float downX, downY;
+
+    public CommentRecyclerTouchListener(View itemView) {
+        this.itemView = itemView;
+    }
+
+    @Override
+    public boolean onTouch(View v, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            downX = event.getX();
+            downY = event.getY();
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+            if (Math.abs(event.getX() - downX) < slop && Math.abs(event.getY() - downY) < slop) {
+                itemView.performClick();
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,70 @@
+package com.jalnorio.module_orderlist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+import com.elrovo.lib_base.databinding.LayoutToolbarBinding;
+import com.jalnorio.module_orderlist.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for activity_elrovo_order_list_no_button: the toolbar, the status tabs and their pages.
+ */
+public abstract class ActivityElrovoOrderListNoButtonBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutToolbarBinding includeToolbar;
+
+  @NonNull
+  public final MagicIndicator tablayoutIndicator;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ActivityElrovoOrderListNoButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutToolbarBinding includeToolbar,
+      MagicIndicator tablayoutIndicator,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeToolbar = includeToolbar;
+    this.tablayoutIndicator = tablayoutIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityElrovoOrderListNoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityElrovoOrderListNoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityElrovoOrderListNoButtonBinding>inflateInternal(inflater, R.layout.activity_elrovo_order_list_no_button, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityElrovoOrderListNoButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityElrovoOrderListNoButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityElrovoOrderListNoButtonBinding>inflateInternal(inflater, R.layout.activity_elrovo_order_list_no_button, null, false, component);
+  }
+
+  public static ActivityElrovoOrderListNoButtonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityElrovoOrderListNoButtonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityElrovoOrderListNoButtonBinding)bind(component, view, R.layout.activity_elrovo_order_list_no_button);
+  }
+}

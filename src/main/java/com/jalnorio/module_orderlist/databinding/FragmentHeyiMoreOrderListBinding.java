@@ -1,0 +1,64 @@
+package com.jalnorio.module_orderlist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.jalnorio.module_orderlist.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_heyi_more_order_list: a refreshable, paged list.
+ */
+public abstract class FragmentHeyiMoreOrderListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshLayout;
+
+  protected FragmentHeyiMoreOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      SmartRefreshLayout smartRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.smartRefreshLayout = smartRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentHeyiMoreOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHeyiMoreOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHeyiMoreOrderListBinding>inflateInternal(inflater, R.layout.fragment_heyi_more_order_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHeyiMoreOrderListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHeyiMoreOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHeyiMoreOrderListBinding>inflateInternal(inflater, R.layout.fragment_heyi_more_order_list, null, false, component);
+  }
+
+  public static FragmentHeyiMoreOrderListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHeyiMoreOrderListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHeyiMoreOrderListBinding)bind(component, view, R.layout.fragment_heyi_more_order_list);
+  }
+}

@@ -1,0 +1,67 @@
+package com.jalnorio.module_wallet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalnorio.module_wallet.R;
+import com.jalnorio.module_wallet.domain.response.ElectronicBillingDetailsResponse;
+
+/**
+ * Binding for R.layout.electronic_billing_details_item_layout_buy_goods_info: one line of a bill, a product bought: name,
+ * number, price and sum.
+ */
+public abstract class ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding extends ViewDataBinding {
+  @Bindable
+  protected ElectronicBillingDetailsResponse.BuyGoodsInfo.BuyGoodsInfoBean mItemBean;
+
+  protected ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemBean(@Nullable ElectronicBillingDetailsResponse.BuyGoodsInfo.BuyGoodsInfoBean itemBean);
+
+  @Nullable
+  public ElectronicBillingDetailsResponse.BuyGoodsInfo.BuyGoodsInfoBean getItemBean() {
+    return mItemBean;
+  }
+
+  @NonNull
+  public static ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding>inflateInternal(inflater, R.layout.electronic_billing_details_item_layout_buy_goods_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding>inflateInternal(inflater, R.layout.electronic_billing_details_item_layout_buy_goods_info, null, false, component);
+  }
+
+  public static ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ElectronicBillingDetailsItemLayoutBuyGoodsInfoBinding)bind(component, view, R.layout.electronic_billing_details_item_layout_buy_goods_info);
+  }
+}

@@ -1,0 +1,153 @@
+package com.jalnorio.module_wallet.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalnorio.module_wallet.BR;
+import com.jalnorio.module_wallet.R;
+
+public class ItemElectronicBillingListBindingImpl extends ItemElectronicBillingListBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+
+    public ItemElectronicBillingListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemElectronicBillingListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.itemBean == variableId) {
+            setItemBean((com.jalnorio.module_wallet.domain.response.ElectronicBillingListResponse.GoodsListBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItemBean(@Nullable com.jalnorio.module_wallet.domain.response.ElectronicBillingListResponse.GoodsListBean ItemBean) {
+        this.mItemBean = ItemBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.itemBean);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jalnorio.module_wallet.domain.response.ElectronicBillingListResponse.GoodsListBean itemBean = mItemBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            int itemBeanPosition = 0;
+            java.lang.String itemBeanGoodsName = null;
+            java.lang.String itemBeanNumber = null;
+            java.lang.String itemBeanGoodsUnit = null;
+            java.lang.String itemBeanPrice = null;
+            java.lang.String itemBeanAmount = null;
+            if (itemBean != null) {
+                // read itemBean.position
+                itemBeanPosition = itemBean.getPosition();
+                // read itemBean.goods_name
+                itemBeanGoodsName = itemBean.getGoods_name();
+                // read itemBean.number
+                itemBeanNumber = itemBean.getNumber();
+                // read itemBean.goods_unit
+                itemBeanGoodsUnit = itemBean.getGoods_unit();
+                // read itemBean.price
+                itemBeanPrice = itemBean.getPrice();
+                // read itemBean.amount
+                itemBeanAmount = itemBean.getAmount();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(itemBeanPosition));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBeanGoodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemBeanNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemBeanGoodsUnit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemBeanPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemBeanAmount);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): itemBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
