@@ -77,6 +77,7 @@ public class Shop {
     /** The kinds of feedback that users choose from, each {id, name}. */
     public List<Map<String, Object>> feedback_types = new ArrayList<>();
     public List<Paper> papers = new ArrayList<>();
+    public List<Presale> presales = new ArrayList<>();
     /** The reasons an order may be cancelled for. */
     public List<String> cancel_reasons = new ArrayList<>();
     /** Stock (deposit) orders: goods bought ahead and picked up in parts (OrderLine.exchanged_num); shipping_status 0 unpaid, 11 in stock, 4 all picked, 8 cancelled. */
@@ -102,6 +103,8 @@ public class Shop {
     public List<Map<String, Object>> topics = new ArrayList<>();
     /** Channels {id, name, terms: [category ids]}: a channel lists the goods of its categories. */
     public List<Map<String, Object>> channels = new ArrayList<>();
+    /** The shop's documents by the name of their page under /common/papers/: {title, body} (paragraphs by line). */
+    public Map<String, Map<String, String>> documents = new HashMap<>();
     /** Withdrawals of the wallet screens to a bank card or a WeChat account. */
     public List<CardWithdrawal> card_withdrawals = new ArrayList<>();
     /** The banks that such a withdrawal may go to {id, name}, and the branches {id, open_bank_address}. */
@@ -268,6 +271,18 @@ public class Shop {
      * An inspection report of a goods from start_time to end_time; imgs are its pages. is_upload is "0" while
      * it is only announced; kind 0 vegetables, 1 meat (the tabs of the latest reports), other: neither.
      */
+    /** An advance sale from start_time to end_time of its goods at their advance-sale price, stock of each left to sell. */
+    public static class Presale {
+        public int id;
+        public String title, start_time, end_time;
+        public List<PresaleGoods> goods = new ArrayList<>();
+    }
+
+    public static class PresaleGoods {
+        public int goods_id, stock;
+        public String goods_price;
+    }
+
     public static class Paper {
         public int id, goods_id, kind;
         public String type_text = "", start_time = "", end_time = "", create_time, is_upload = "1";

@@ -8,10 +8,12 @@ package shop.server;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
@@ -28,8 +30,10 @@ import shop.server.routes.OrderListRoutes;
 import shop.server.routes.PayRoutes;
 import shop.server.routes.MessageRoutes;
 import shop.server.routes.ProductDetailsRoutes;
+import shop.server.routes.AdvanceSaleRoutes;
 import shop.server.routes.QuestionRoutes;
 import shop.server.routes.UserRoutes;
+import shop.server.routes.WebRoutes;
 import shop.server.routes.SearchRoutes;
 import shop.server.routes.ShopCarRoutes;
 import shop.server.routes.WalletRoutes;
@@ -49,10 +53,12 @@ public class ShopServer {
             new SearchRoutes(),
             new MessageRoutes(),
             new QuestionRoutes(),
+            new AdvanceSaleRoutes(),
             new CouponRoutes(),
             new OrderListRoutes(),
             new PayRoutes(),
             new WalletRoutes(),
+            new WebRoutes(),
     };
     private final Map<String, Routes.Handler> handlers = new HashMap<>();
     private final HttpServer http;
@@ -112,9 +118,10 @@ public class ShopServer {
             reply = new Routes.Reply(500, String.valueOf(e), null);
         }
         Shop.log(ex.getRequestMethod() + " " + ex.getRequestURI().getPath() + " -> " + reply.code + " " + reply.message);
-        // a handler's byte[] is a file to download, sent as it is
+        // a handler's byte[] is a file (a page, a picture, a download), sent as it is with the type its bytes show
         byte[] body = file != null ? file : Shop.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", file != null ? "application/octet-stream" : "application/json; charset=utf-8");
+        String type = file == null ? "application/json; charset=utf-8" : URLConnection.guessContentTypeFromStream(new ByteArrayInputStream(file));
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);

@@ -6,4 +6,8 @@ package com.jalnorio.module_advancesale;
  */
 public class BR {
   public static final int _all = 0;
+  public static final int bean = 7;
+  public static final int item = 35;
+  public static final int itemBean = 36;
+  public static final int title = 58;
 }

@@ -7,4 +7,5 @@ package com.jalnorio.module_aftersale;
 public class BR {
   public static final int _all = 0;
   public static final int bean = 7;
+  public static final int item = 35;
 }

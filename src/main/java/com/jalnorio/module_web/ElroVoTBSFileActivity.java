@@ -66,7 +66,13 @@ public class ElroVoTBSFileActivity extends BaseMvvMActivity<ActivityElrovoTbsFil
     @Override
     public void initData() {
         binding.includeToolbar.tvTitle.setText(title);
-        mTbsReaderView = new TbsReaderView(this, this);
+        try {
+            mTbsReaderView = new TbsReaderView(this, this);
+        } catch (IllegalAccessError e) {
+            // The TBS SDK that can be had (44286) has no document reader: the file goes to another app.
+            FileUtil.openFile(this, url + title);
+            return;
+        }
         binding.rlTbsView.addView(mTbsReaderView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         Bundle bundle = new Bundle();
         // The path is url and title joined directly. For example, "/sdcard/docs/" and "a.pdf" give
@@ -93,6 +99,8 @@ public class ElroVoTBSFileActivity extends BaseMvvMActivity<ActivityElrovoTbsFil
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mTbsReaderView.onStop();
+        if (mTbsReaderView != null) {
+            mTbsReaderView.onStop();
+        }
     }
 }

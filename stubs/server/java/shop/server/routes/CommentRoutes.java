@@ -32,14 +32,14 @@ public class CommentRoutes implements Routes {
             Shop.User u = r.user();
             Shop.Order o = shop().order(u, r.num("order_id", 0), null);
             int goodsId = r.num("good_id", 0), score = r.num("score", 0);
+            if (score < 1 || score > 3) throw new Fail(400, "请选择评分");
+            if (r.str("content").trim().isEmpty() && r.str("img_src").isEmpty() && r.str("label_ids").isEmpty()) {
+                throw new Fail(400, "请填写评价内容");
+            }
             if (o.shipping_status != 4) throw new Fail(400, "订单完成后才能评价");
             if (o.goods_list.stream().noneMatch(l -> l.goods_id == goodsId)) throw new Fail(400, "订单中没有该商品");
             for (Shop.Comment c : shop().comments) {
                 if (c.user_id == u.id && c.goods_id == goodsId && c.order_sn.equals(o.order_sn)) throw new Fail(400, "该商品已评价");
-            }
-            if (score < 1 || score > 3) throw new Fail(400, "请选择评分");
-            if (r.str("content").trim().isEmpty() && r.str("img_src").isEmpty() && r.str("label_ids").isEmpty()) {
-                throw new Fail(400, "请填写评价内容");
             }
             Shop.Comment c = new Shop.Comment();
             c.id = shop().nextId();

@@ -73,6 +73,7 @@ public class WalletRoutes implements Routes {
         // a day's bill: the days of a month with orders, one day's bill, and its confirmation
         s.on("/push/Store/storeBillByDay", r -> {
             Shop.User u = r.user();
+            // the days of the month yyyy-MM: from "yyyy-MM" up to "yyyy-MM~" ('~' sorts after every day)
             Map<String, List<Shop.Order>> days = days(u, r.need("begin_month"), r.need("begin_month") + "~");
             List<Map<String, Object>> list = new ArrayList<>();
             for (String day : days.keySet()) {

@@ -114,7 +114,7 @@ public class ElroVoAdvanceSaleDetailActivity extends BaseMvvMActivity<ActivityEl
                         return;
                     }
                     showLoadingDialog("");
-                    Map<String, String> params = new HashMap<>();
+                    Map<String, Object> params = new HashMap<>();
                     params.put("presale_id", presaleId);
                     // The server receives the list's toString() form, "[a, b]", so
                     // ElroVoConfirmGoodsBean.toString() decides what each element looks like on
@@ -139,7 +139,7 @@ public class ElroVoAdvanceSaleDetailActivity extends BaseMvvMActivity<ActivityEl
     }
 
     private void getDetail() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("presale_id", presaleId);
         viewModel.presaleDetail(params).observe(activity, response -> {
             if (response.getCode() == 200) {

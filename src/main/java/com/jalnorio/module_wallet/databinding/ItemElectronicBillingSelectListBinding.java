@@ -29,7 +29,6 @@ public abstract class ItemElectronicBillingSelectListBinding extends ViewDataBin
 
   public abstract void setPosition(int position);
 
-  @Nullable
   public int getPosition() {
     return mPosition;
   }
