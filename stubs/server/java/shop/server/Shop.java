@@ -46,6 +46,8 @@ public class Shop {
     public List<Advert> adverts = new ArrayList<>();
     public List<Lottery> lotteries = new ArrayList<>();
     public List<Label> labels = new ArrayList<>();
+    /** How an after-sale settles ({id, name}; "3" and "4" return no money) and why it is asked ({id, name, children}). */
+    public List<Map<String, Object>> refund_types = new ArrayList<>(), sale_reasons = new ArrayList<>();
     /** Provinces, each {zipcode, name, city: [{zipcode, name, district: [{zipcode, name}]}]}. */
     public List<Map<String, Object>> regions = new ArrayList<>();
     /** Account (store) types, each {id, name}. */
@@ -227,9 +229,15 @@ public class Shop {
         public String content;
     }
 
+    /**
+     * An after-sale of an order line: number of it back, refund (money), refund_type (an id of
+     * refund_types), reason (the names of a sale_reasons entry), content (the buyer's words), images
+     * (comma-separated). status: 0 waiting, 4 seen by the service, 1 approved, 2 rejected (check_at,
+     * checkdesc), 3 cancelled by the buyer.
+     */
     public static class AfterSale {
-        public int id, user_id, order_id, goods_id, number, status;
-        public String reason = "", content = "", images = "", refund = "0.00", add_time;
+        public int id, user_id, order_id, goods_id, number, status, refund_type;
+        public String reason = "", content = "", images = "", refund = "0.00", add_time, check_at = "", checkdesc = "";
     }
 
     /** status 0 unread, 1 read; type 1 goods, 3 promotions, 4 orders; jumpid where it points, desc an order's number */

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import shop.server.routes.AfterSaleRoutes;
 import shop.server.routes.AlwaysBuyListRoutes;
 import shop.server.routes.BaseRoutes;
 import shop.server.routes.CategoryRoutes;
@@ -50,6 +51,7 @@ public class ShopServer {
             new ShopCarRoutes(),
             new AlwaysBuyListRoutes(),
             new CommentRoutes(),
+            new AfterSaleRoutes(),
             new SearchRoutes(),
             new MessageRoutes(),
             new QuestionRoutes(),

@@ -1,5 +1,6 @@
 package com.jalnorio.module_aftersale.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,6 +41,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * Tabbed after-sale list with one fragment per entry in after_sale_titles. The more button opens
  * ElroVoMoreAfterSaleListActivity.
  */
+@Route(path = "/AfterSale_module/AfterList")
 public class ElroVoAfterSaleListActivity extends BaseMvvMActivity<ActivityElrovoAfterSaleListBinding, AfterSaleViewModel> {
 
     private final List<Fragment> fragments = new ArrayList<>();

@@ -136,6 +136,8 @@ public class ElroVoAfterSaleListFragment extends MvvMLazyFragment<FragmentElrovo
                     intent.putExtra("more", more);
                     startActivity(intent);
                 } else if (type == 1) {
+                    // The cancel event handler removes the row at clickIndex.
+                    clickIndex = position;
                     // Cancel is offered only while sale_status is "0". Comparing from the literal
                     // also copes with a null status.
                     if ("0".equals(afterSaleListAdapter.getData().get(position).getSale_status()))

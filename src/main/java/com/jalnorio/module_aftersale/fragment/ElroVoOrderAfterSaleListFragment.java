@@ -116,14 +116,9 @@ public class ElroVoOrderAfterSaleListFragment extends MvvMLazyFragment<FragmentE
                                 if (baseResponse.getCode() == 200) {
                                     ToastUtils.show("取消成功");
 
-                                    // On success the cancelled row is removed at the tapped
-                                    // position. The empty view appears once no rows remain.
-                                    orderAfterSaleListAdapter.removeAt(position);
-                                    if (orderAfterSaleListAdapter.getData() == null || orderAfterSaleListAdapter.getData().isEmpty()) {
-                                        showEmpty("暂无数据");
-                                    }
-                                    // Posts the cancel event so the other after-sale lists can
-                                    // reload or drop the row.
+                                    // The cancel event's handler in this list removes the row at
+                                    // clickIndex, and the other after-sale lists reload or drop it.
+                                    clickIndex = position;
                                     EventBusUtils.sendEvent(new ElroVoAfterSaleCancelEvent());
                                 }else {
                                     ToastUtils.show(baseResponse.getMessage());

@@ -2,11 +2,13 @@ package com.jalnorio.mm.testing;
 
 import android.os.Looper;
 
+import com.elrovo.lib_base.utils.FastClickUtils;
 import com.elrovo.lib_network.utils.MmkvHelper;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +34,8 @@ public class ShopServerRule extends ExternalResource {
         }
         System.setProperty("shop.base.url", server.url());
         shop = Shop.reset();
+        // the last tap's time outlives a test in the sandbox, while Robolectric's clock starts again
+        ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
     }
 
     /** Logs the seeded account with this mobile in the way the app keeps a login: its token in MMKV "token". */

@@ -177,7 +177,7 @@ public class ElroVoNewUserFragment extends MVVMLazyImmersionFragment<FragmentNew
             int index = i;
             click(orders[i], () -> ARouter.getInstance().build(RouterPath.OrderList.Activity.PAGE_ORDER_LIST).withInt("index", index).navigation());
         }
-        click(binding.llAfterSale, () -> ARouter.getInstance().build(RouterPath.AfterSale.Activity.ORDER_AFTER_SALE_LIST).navigation());
+        click(binding.llAfterSale, () -> ARouter.getInstance().build(RouterPath.AfterSale.Activity.AFTER_SALE_LIST).navigation());
         click(binding.llHaveLogistic, () -> new XPopup.Builder(activity)
                 .asCustom(new LogisticsPop(activity, userInfo.getTranser_info(), v -> callPhone(userInfo.getTranser_info().getTel())))
                 .show());
