@@ -6,11 +6,19 @@ import com.elrovo.lib_base.utils.FastClickUtils;
 import com.elrovo.lib_network.utils.MmkvHelper;
 import com.tencent.mmkv.MMKV;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import shop.server.Shop;
 import shop.server.ShopServer;
@@ -24,6 +32,23 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class ShopServerRule extends ExternalResource {
     private static ShopServer server;
+    /** the app's requests (it sends them on Schedulers.io()), counted from their start to their answer's posting */
+    private static final AtomicInteger requests = new AtomicInteger();
+    private static final ExecutorService IO_THREADS = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "app-io");
+        t.setDaemon(true);
+        return t;
+    });
+    private static final Scheduler IO = Schedulers.from(task -> {
+        requests.incrementAndGet();
+        IO_THREADS.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                requests.decrementAndGet();
+            }
+        });
+    });
     /** this test's shop: the seed, changed by what the test's requests do */
     public Shop shop;
 
@@ -33,9 +58,25 @@ public class ShopServerRule extends ExternalResource {
             if (server == null) server = ShopServer.start(0);
         }
         System.setProperty("shop.base.url", server.url());
+        RxJavaPlugins.setIoSchedulerHandler(s -> IO);
         shop = Shop.reset();
         // the last tap's time outlives a test in the sandbox, while Robolectric's clock starts again
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
+    }
+
+    /**
+     * A test's screens outlive it in the sandbox. The answers that they still wait for come now, in their
+     * test: in the next one, against a reseeded shop, a 401 would log that test out. Nor do they hear the
+     * events of later tests.
+     */
+    @Override
+    protected void after() {
+        try {
+            await(() -> requests.get() == 0);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
     /** Logs the seeded account with this mobile in the way the app keeps a login: its token in MMKV "token". */
