@@ -88,6 +88,11 @@ public class AlwaysBuyListTest {
         return titles;
     }
 
+    /** Waits for the goods of the first tab and the frame that lays their rows out. */
+    private void rowsShown() throws InterruptedException {
+        settle(() -> list(0).findViewHolderForAdapterPosition(0) != null);
+    }
+
     private View row(int position) {
         return list(0).findViewHolderForAdapterPosition(position).itemView;
     }
@@ -113,7 +118,7 @@ public class AlwaysBuyListTest {
         server.shop.order(user, 803, null).add_time = Shop.now();
         server.shop.order(user, 802, null).add_time = Shop.now();
         open();
-        settle(() -> !titles(0).isEmpty());
+        rowsShown();
         assertEquals(List.of("小白菜", "东北大米"), titles(0));
         // what the cart holds of each goods
         assertEquals("2", number(0));
@@ -127,7 +132,7 @@ public class AlwaysBuyListTest {
     @Test
     public void quantityChangesReachTheCart() throws Exception {
         open();
-        settle(() -> !titles(0).isEmpty());
+        rowsShown();
         row(0).findViewById(R.id.tv_add).performClick();
         settle(() -> cartNumber(101) == 3 && number(0).equals("3"));
         row(0).findViewById(R.id.tv_cut).performClick();
@@ -150,7 +155,7 @@ public class AlwaysBuyListTest {
     public void addingPastTheStockOrWhatTheServerRefusesLeavesTheCart() throws Exception {
         server.shop.goods(101).sale_store = 2;
         open();
-        settle(() -> !titles(0).isEmpty());
+        rowsShown();
         // the two in stock are in the cart already: nothing is sent
         row(0).findViewById(R.id.tv_add).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -169,11 +169,17 @@ public class HomeFragmentTest {
     @Test
     public void flashSaleCountsDownTheSecondsTheServerGives() throws InterruptedException {
         Shop.Act sale = server.shop.acts.get(0);
+        long set = System.currentTimeMillis();
         sale.end_time = inSeconds(3661);
         View root = openHome();
         idle();
         assertEquals("距结束", text(root, R.id.tv_line));
-        assertTrue(text(root, R.id.cv_countdownView), text(root, R.id.cv_countdownView).matches("01:01:0[01]"));
+        // the server counts from when it answers: as many seconds less as have passed since, rounded up
+        String shown = text(root, R.id.cv_countdownView);
+        assertTrue(shown, shown.matches("\\d\\d:\\d\\d:\\d\\d"));
+        long left = Long.parseLong(shown.substring(0, 2)) * 3600 + Long.parseLong(shown.substring(3, 5)) * 60 + Long.parseLong(shown.substring(6));
+        long passed = (System.currentTimeMillis() - set) / 1000 + 1;
+        assertTrue(shown, left <= 3661 && left >= 3661 - passed);
 
         // not started yet: the countdown runs to its start
         sale.start_time = inSeconds(7200);

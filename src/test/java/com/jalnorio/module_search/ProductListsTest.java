@@ -152,6 +152,9 @@ public class ProductListsTest {
         assertEquals(List.of("小白菜"), names(root, R.id.recyclerView, title));
         BaseQuickAdapter<Object, ?> tabs = adapter(root, R.id.recyclerView_category);
         assertEquals(3, tabs.getData().size());
+        // the first category's load-more has asked for its next page and found none
+        BaseQuickAdapter<Object, ?> goods = adapter(root, R.id.recyclerView);
+        settle(() -> goods.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End && !goods.getLoadMoreModule().isLoading());
 
         tabs.getOnItemClickListener().onItemClick(tabs, root, 1);
         settle(() -> ProductListsTest.<ThematicActivitiesListResponse.GoodsBean>adapter(root, R.id.recyclerView).getData().size() == 2);

@@ -93,7 +93,9 @@ public class ShopCarTest {
         return page.findViewById(R.id.recyclerView);
     }
 
-    private View row(int position) {
+    /** the row of an adapter position, once a frame has laid it out */
+    private View row(int position) throws InterruptedException {
+        settle(() -> list().findViewHolderForAdapterPosition(position) != null);
         return list().findViewHolderForAdapterPosition(position).itemView;
     }
 

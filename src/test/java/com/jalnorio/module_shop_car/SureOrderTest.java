@@ -14,6 +14,7 @@ import com.jalnorio.mm.testing.ShopServerRule;
 import com.jalnorio.module_shop_car.ui.ElroVoActDesignatedGoodsActivity;
 import com.jalnorio.module_shop_car.ui.ElroVoSureOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,7 +27,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import shop.server.Shop;
 
 import static com.jalnorio.module_shop_car.ShopCarTest.dialog;
@@ -48,10 +52,18 @@ public class SureOrderTest {
 
     private Shop.User user;
     private Activity page;
+    /** the clock of the screens' guards against double taps (RxJava's computation scheduler), moved on here */
+    private final TestScheduler taps = new TestScheduler();
 
     @Before
     public void setUp() {
         user = server.login("13800000001");
+        RxJavaPlugins.setComputationSchedulerHandler(s -> taps);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setComputationSchedulerHandler(null);
     }
 
     private static Intent next() {
@@ -63,8 +75,9 @@ public class SureOrderTest {
         Activity host = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
         settle(() -> !((TextView) host.findViewById(R.id.tv_all_product_count)).getText().toString().isEmpty());
         if (skipFirst) {
-            ((RecyclerView) host.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView
-                    .findViewById(R.id.checkbox).performClick();
+            RecyclerView lines = host.findViewById(R.id.recyclerView);
+            settle(() -> lines.findViewHolderForAdapterPosition(0) != null);
+            lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox).performClick();
         }
         host.findViewById(R.id.tv_submit).performClick();
         Intent[] intent = new Intent[1];
@@ -96,9 +109,9 @@ public class SureOrderTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** Submits; the button takes one tap a second. */
-    private void submit() throws InterruptedException {
-        Thread.sleep(1100);
+    /** Submits a second after the last tap: the button takes one tap a second. */
+    private void submit() {
+        taps.advanceTimeBy(1, TimeUnit.SECONDS);
         page.findViewById(R.id.tv_sure_submit).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }

@@ -105,7 +105,7 @@ public class UserServicesTest {
         String code = server.shop.sendCode("13700000001");
         ((TextView) ((ViewGroup) form.tvSendYzm.getParent()).getChildAt(1)).setText(code);
         find(page, "保存").performClick();
-        ShopServerRule.await(() -> server.shop.reminds.size() == 2);
+        ShopServerRule.await(() -> server.shop.reminds.size() == 2 && page.isFinishing());
         Shop.Remind added = server.shop.reminds.get(1);
         assertEquals(time, added.remtime);
         assertEquals("13700000001", added.phone);

@@ -66,8 +66,9 @@ public class ShopServerRule extends ExternalResource {
 
     /**
      * A test's screens outlive it in the sandbox. The answers that they still wait for come now, in their
-     * test: in the next one, against a reseeded shop, a 401 would log that test out. Nor do they hear the
-     * events of later tests.
+     * test: in the next one, against a reseeded shop, a 401 would log that test out. Their timers (the
+     * countdowns of SMS codes on RxJava's computation threads) stop, lest they redraw a screen while the
+     * next test is set up, and they hear no later test's events.
      */
     @Override
     protected void after() {
@@ -76,6 +77,8 @@ public class ShopServerRule extends ExternalResource {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+        Schedulers.shutdown();
+        Schedulers.start();
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
     }
 
