@@ -144,7 +144,7 @@ public class OrderListTest {
         ElrovoOrderListActivity a = list(4);
         settle(() -> onPage(a, "订单编号：20240501801"));
         click(find(page(a), "再来一单"));
-        settle(() -> server.shop.cartLine(user, 101) != null);
+        settle(() -> "已加入购物车".equals(toast()));
         assertEquals(10, server.shop.cartLine(user, 101).goods_number);
     }
 }

@@ -179,7 +179,7 @@ public class SureOrderTest {
         submit();
         chooseSendTime();
         submit();
-        settle(() -> lastOrder() != null);
+        settle(() -> lastOrder() != null && page.isFinishing());
         assertEquals("10.00", lastOrder().full_discount);
         assertEquals("108.00", lastOrder().order_amount);
     }

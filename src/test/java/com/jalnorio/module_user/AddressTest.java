@@ -114,7 +114,7 @@ public class AddressTest {
         assertEquals("张三", ((TextView) page.findViewById(R.id.et_sh_name)).getText().toString());
         type(page, R.id.et_address, "建国路99号");
         page.findViewById(R.id.tv_submit).performClick();
-        ShopServerRule.await(() -> "建国路99号".equals(user.addresses.get(0).address));
+        ShopServerRule.await(() -> "建国路99号".equals(user.addresses.get(0).address) && page.isFinishing());
         assertEquals(1, user.addresses.size());
         assertEquals("110105", user.addresses.get(0).district);
         assertEquals(1, user.addresses.get(0).is_default);

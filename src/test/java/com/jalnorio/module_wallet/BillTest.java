@@ -66,12 +66,14 @@ public class BillTest {
         for (Fragment f : bill.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyBillFragment && f.requireArguments().getInt("type") == 1) week = f.requireView();
         }
+        View page = week;
+        // its own sums first: an answer still on its way would overwrite those of the week picked below
+        ShopServerRule.await(() -> find(page, "64.00") != null);
         week.findViewById(R.id.ll_time).performClick();
         List<String> days = TimeUtil.getCurrentWeekMonAndSunDay();
         server.shop.orders.get(2).pay_status = 2;
         ShopServerRule.await(() -> bill.findViewById(R.id.tv_sure) != null);
         bill.findViewById(R.id.tv_sure).performClick();
-        View page = week;
         ShopServerRule.await(() -> find(page, "0.00") != null);
         assertNotNull(find(week, "99.00"));
         assertEquals(days.get(0).replaceAll("(\\d+)-(\\d+)-(\\d+)", "$1年$2月$3日") + "-" + days.get(1).replaceAll("(\\d+)-(\\d+)-(\\d+)", "$1年$2月$3日"),

@@ -60,7 +60,7 @@ public class ShopServerRule extends ExternalResource {
         System.setProperty("shop.base.url", server.url());
         RxJavaPlugins.setIoSchedulerHandler(s -> IO);
         shop = Shop.reset();
-        // the last tap's time outlives a test in the sandbox, while Robolectric's clock starts again
+        // the last tap outlives its test in the sandbox: the next test's tap on that view would be a double tap
         ReflectionHelpers.setStaticField(FastClickUtils.class, "lastClickTime", 0L);
     }
 
