@@ -15,7 +15,9 @@ import android.text.TextUtils;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.jalnorio.mm.testing.ShopServerRule;
 
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -42,7 +45,8 @@ import java.util.List;
  * The start (see the README): runs the app in its host, Robolectric, with the shop backend's stand-in
  * up: the manifest's Application, the launcher activity, then each activity that the shown one starts,
  * printing the texts of the visible views of each screen and of its open dialogs. Each argument
- * taps the view that shows that text, in turn; after the last one the start stops.
+ * taps the view that shows that text (#name: the view with that id), or, as HINT=VALUE, types VALUE into the field whose hint is HINT, in
+ * turn; after the last one the start stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -67,9 +71,13 @@ public class Start {
         Deque<String> taps = new ArrayDeque<>(Arrays.asList(System.getProperty("start.taps", "").split("\n")));
         taps.remove("");
         Deque<Activity> open = new ArrayDeque<>();
+        Toast toast = null;
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (true) {
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                // a call, a chooser, a permission request: another app's part, shown as the intent
+                System.out.println("   (intent " + next.getAction() + (next.getData() != null ? " " + next.getData() : "") + ")");
+            } else if (next != null) {
                 open.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get());
             }
             settle();
@@ -81,6 +89,10 @@ public class Start {
             }
             if (open.isEmpty()) {
                 return;
+            }
+            if (ShadowToast.getLatestToast() != toast) {
+                toast = ShadowToast.getLatestToast();
+                System.out.println("   (toast " + ShadowToast.getTextOfLatestToast() + ")");
             }
             Activity shown = open.peek();
             System.out.println("== " + shown.getClass().getSimpleName());
@@ -96,7 +108,7 @@ public class Start {
             System.out.println("-> " + tap);
             boolean tapped = false;
             for (View root : roots(shown)) {
-                tapped = tapped || tap(root, tap);
+                tapped = tapped || (tap.contains("=") ? type(root, tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1)) : tap(root, tap));
             }
             if (!tapped) {
                 System.out.println("   (nothing shows \"" + tap + "\")");
@@ -146,6 +158,9 @@ public class Start {
             return;
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
+        if (TextUtils.isEmpty(text) && view instanceof TextView) {
+            text = ((TextView) view).getHint(); // an empty field shows its hint
+        }
         if (!TextUtils.isEmpty(text)) {
             texts.add(text.toString());
         }
@@ -154,6 +169,30 @@ public class Start {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    private static String idName(View view) {
+        return view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+    }
+
+    /** Types value into the visible field under root whose hint is hint; false if none shows it. */
+    public static boolean type(View root, String hint, String value) {
+        if (!root.isShown() || !root.getGlobalVisibleRect(new Rect())) {
+            return false;
+        }
+        if (root instanceof EditText && ((EditText) root).getHint() != null && hint.equals(((EditText) root).getHint().toString())) {
+            root.requestFocus();
+            ((EditText) root).setText(value);
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (type(((ViewGroup) root).getChildAt(i), hint, value)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -165,7 +204,7 @@ public class Start {
             return false;
         }
         CharSequence shows = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
-        if (shows != null && text.equals(shows.toString())) {
+        if (shows != null && text.equals(shows.toString()) || text.equals("#" + idName(root))) {
             View view = root;
             while (!view.isClickable() && view.getParent() instanceof View) {
                 view = (View) view.getParent();
