@@ -179,10 +179,12 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
         mShopCarListAdapter = new ElroVoShopCarListAdapterNew(activity);
         binding.recyclerView.setAdapter(mShopCarListAdapter);
 
-        // Inflated against the list, but not attached, so the views can be added and removed later
-        // as footers.
+        // Added once as footers, the lost items before the general footer: SwipeRecyclerView numbers
+        // footer view types by count, so removing and re-adding them would mix their view holders up.
         layoutShopCarLoseBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_shop_car_lose, binding.recyclerView, false);
         layoutShopCarFooterBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.layout_shop_car_footer, binding.recyclerView, false);
+        binding.recyclerView.addFooterView(layoutShopCarLoseBinding.getRoot());
+        binding.recyclerView.addFooterView(layoutShopCarFooterBinding.getRoot());
         mShopCarLoseListAdapter = new ElroVoShopCarLoseListAdapter();
         layoutShopCarLoseBinding.recyclerViewLose.addItemDecoration(new SpacesItemDecoration(0,
                 AppUtils.dip2px(activity, 1f), getResources().getColor(R.color.text_color_f8f8f8)));
@@ -297,12 +299,9 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
      * @param shopCarListBean
      */
     private void bindData(ShopCarListResponse shopCarListBean) {
-        // Both lists and both footers are reset first, so repeated refreshes don't stack duplicate
-        // items or footers.
+        // Both lists are reset first, so repeated refreshes don't stack duplicate items.
         loseDataList.clear();
         noLoseDataList.clear();
-        binding.recyclerView.removeFooterView(layoutShopCarLoseBinding.getRoot());
-        binding.recyclerView.removeFooterView(layoutShopCarFooterBinding.getRoot());
 
         List<ShopCarListResponse.CartListBean> cartListBeans = shopCarListBean.getCart_list();
         for (int i = 0; i < cartListBeans.size(); i++) {
@@ -318,11 +317,9 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
         //设置失效商品数据 adapter
         if (loseDataList.size() != 0) {
             mShopCarLoseListAdapter.setList(loseDataList);
-            // The lost-items footer is added only when there are lost items, and always before the
-            // general footer. The general footer is always added.
-            binding.recyclerView.addFooterView(layoutShopCarLoseBinding.getRoot());
         }
-        binding.recyclerView.addFooterView(layoutShopCarFooterBinding.getRoot());
+        // The lost-items footer shows only when there are lost items. The general footer always shows.
+        showLoseFooter(loseDataList.size() != 0);
 
         mShopCarListAdapter.notifyDataSetChanged(noLoseDataList);
         // -1 clears any highlight left by an earlier 202 or 203 response.
@@ -712,13 +709,13 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
                 EventBusUtils.sendEvent(updateProductListCountEvent);
                 mShopCarLoseListAdapter.setList(new ArrayList<>());
                 // Clearing everything empties the main list and its child views. Clearing lost
-                // items only removes the lost-items footer and keeps the valid list.
+                // items only hides the lost-items footer and keeps the valid list.
                 if (isHaveEffectData) {
                     mShopCarListAdapter.notifyDataSetChanged(new ArrayList<>());
                     binding.recyclerView.removeAllViews();
                     EventBusUtils.sendEvent(new RequestShopCarCountEvent());
                 } else {
-                    binding.recyclerView.removeFooterView(layoutShopCarLoseBinding.getRoot());
+                    showLoseFooter(false);
                 }
                 if (mShopCarListAdapter.getData().size() == 0 && mShopCarLoseListAdapter.getData().size() == 0) {
                     mLoadService.showCallback(EmptyShopCarCallback.class);
@@ -730,6 +727,12 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
             // The server message is toasted on both success and failure.
             ToastUtils.show(baseResponse.getMessage());
         });
+    }
+
+    /** Shows or hides the lost-items footer; hidden, it takes no room (the list lays out a gone view at its size). */
+    private void showLoseFooter(boolean show) {
+        layoutShopCarLoseBinding.getRoot().setVisibility(show ? View.VISIBLE : View.GONE);
+        layoutShopCarLoseBinding.getRoot().getLayoutParams().height = show ? ViewGroup.LayoutParams.WRAP_CONTENT : 0;
     }
 
     //全选状态重置逻辑

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnorio.mm.Start;
 import com.jalnorio.mm.testing.ShopServerRule;
 import com.jalnorio.module_shop_car.domain.response.SureOrderResponse;
 
@@ -19,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import shop.server.Shop;
@@ -45,6 +48,7 @@ public class ShopCarTest {
     public ShopServerRule server = new ShopServerRule();
 
     private Shop.User user;
+    private ActivityController<AloneShopCarMainActivity> host;
     private View page;
 
     @Before
@@ -77,8 +81,8 @@ public class ShopCarTest {
 
     /** Opens the cart tab in its own host and waits for the server's answer. */
     private void open() throws InterruptedException {
-        AloneShopCarMainActivity host = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
-        Fragment cart = host.getSupportFragmentManager().findFragmentById(R.id.fragment);
+        host = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup();
+        Fragment cart = host.get().getSupportFragmentManager().findFragmentById(R.id.fragment);
         assertTrue(cart instanceof ShopCarFragmentNew);
         page = cart.getView();
         settle(() -> !text(R.id.tv_all_product_count).isEmpty() || page.getRootView().findViewById(R.id.tv_go_improve_info) != null);
@@ -130,6 +134,34 @@ public class ShopCarTest {
         list().scrollToPosition(3);
         settle(() -> page.findViewById(R.id.recyclerView_lose) != null);
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.recyclerView_lose)).getAdapter().getItemCount());
+    }
+
+    /** the texts that the cart shows once holds is among them */
+    private List<String> shownWith(String holds) throws InterruptedException {
+        settle(() -> Start.texts(page).contains(holds));
+        return Start.texts(page);
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aLineGoneOffSaleIsListedAsLostAndClearedOnEveryReopening() throws Exception {
+        open();
+        assertFalse(shownWith("没有更多商品了").contains("失效商品"));
+        // re-opened once 201 is off sale: listed as lost, below the valid line
+        server.shop.goods(201).post_status = 0;
+        host.pause().resume();
+        List<String> shown = shownWith("失效商品");
+        assertTrue(shown.indexOf("小白菜") < shown.indexOf("红富士苹果"));
+        assertTrue(shown.contains("没有更多商品了"));
+
+        page.findViewById(R.id.tv_clear_lose).performClick();
+        assertEquals("是否要清空所有失效商品?", dialogText());
+        confirmDialog();
+        settle(() -> cartNumber(201) == 0 && !Start.texts(page).contains("失效商品"));
+        host.pause().resume();
+        shown = shownWith("没有更多商品了");
+        assertFalse(shown.contains("失效商品"));
+        assertTrue(shown.contains("小白菜"));
     }
 
     @Test
