@@ -165,6 +165,16 @@ public class ShopCarTest {
     }
 
     @Test
+    public void aRowsDeleteRemovesItsLineOnceConfirmed() throws Exception {
+        open();
+        row(1).findViewById(R.id.tv_delete).performClick();
+        assertEquals("是否要从购物车移除该商品?", dialogText());
+        confirmDialog();
+        settle(() -> cartNumber(201) == 0 && text(R.id.tv_all_product_count).equals("总计1种商品"));
+        assertEquals(2, cartNumber(101));
+    }
+
+    @Test
     public void quantityChangesReachTheServerWithinTheStock() throws Exception {
         open();
         row(0).findViewById(R.id.tv_add).performClick();

@@ -94,6 +94,10 @@ public class ElroVoShopCarListAdapterNew extends RecyclerView.Adapter<ElroVoShop
             if (onItemClickListener != null)
                 onItemClickListener.onItemClick(v, position);
         });
+        holder.binding.tvDelete.setOnClickListener(v -> {
+            if (onItemClickListener != null)
+                onItemClickListener.onItemClick(v, position);
+        });
 
         // The highlight is matched against the layout position, not the captured position.
         holder.binding.llContent.setBackgroundResource(currentLightPosition == holder.getLayoutPosition() ? R.drawable.shape_radius_stroke_ff3300_bg : R.drawable.shape_radius_stroke_translate_bg);
