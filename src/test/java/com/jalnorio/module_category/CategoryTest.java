@@ -329,6 +329,24 @@ public class CategoryTest {
     }
 
     @Test
+    public void multipleSpecRowsAddToTheCartAndOpenTheDetails() throws InterruptedException {
+        open("13800000001", "小白菜", "菠菜");
+        page.findViewById(R.id.iv_change_mode).performClick();
+        RecyclerView rows = list(R.id.recyclerView_right_multiple);
+        settle(() -> ((CategoryThreeMultipleTypeAdapter) rows.getAdapter()).getData().size() == 2);
+
+        row(rows, 0).findViewById(R.id.tv_add).performClick();
+        settle(() -> inCart(101) == 3);
+        row(rows, 0).findViewById(R.id.tv_cut).performClick();
+        settle(() -> inCart(101) == 2);
+
+        row(rows, 0).performClick();
+        Intent details = started();
+        assertEquals("com.jalnorio.module_product_details.ElrovoProductDetailsActivityNew", details.getComponent().getClassName());
+        assertEquals(101, details.getIntExtra("id", 0));
+    }
+
+    @Test
     public void subcategoryWithNothingOnSaleShowsNoGoods() throws InterruptedException {
         server.shop.goods(101).post_status = 0;
         server.shop.goods(102).post_status = 0;

@@ -631,7 +631,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
             threeCategoryClickListener(view, position);
         });
 
-        mThreeMultipleTypeAdapter.setOnItemClickListener((adapter, view, position) ->
+        mThreeMultipleTypeAdapter.setOnItemClickListener((view, position) ->
                 threeCategoryMultipleTypeClickListener(view, position)
         );
     }
