@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.jalnorio.mm.testing.ShopServerRule;
+import com.jalnorio.module_orderlist.ui.activity.ElrovoStockOrderDetailActivity;
 import com.jalnorio.module_orderlist.ui.activity.ElrovoStockOrderListActivity;
 import com.jalnorio.module_orderlist.ui.activity.ElrovoStockPickRecordActivity;
 import com.jalnorio.module_orderlist.ui.activity.PickGoodsActivity;
@@ -44,6 +45,15 @@ public class StockOrderTest {
         ElrovoStockOrderListActivity a = open(ElrovoStockOrderListActivity.class, new Intent());
         settle(() -> shown(a, "20240510901"));
         assertTrue(shown(a, "20240511902"));
+    }
+
+    @Test
+    public void anUnpaidStockOrderIsCancelledFromItsDetail() throws Exception {
+        ElrovoStockOrderDetailActivity a = open(ElrovoStockOrderDetailActivity.class, new Intent().putExtra("orderId", "902"));
+        settle(() -> shown(a, "去支付"));
+        tap(a, "取消订单");
+        confirm();
+        settle(() -> server.shop.deposit_orders.get(1).shipping_status == 8);
     }
 
     @Test
