@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.elrovo.lib_network.http.RetrofitClient;
 import com.jalnorio.mm.databinding.ActivityPrivacyPolicyBinding;
+import com.jalnorio.module_web.ElroVoWebViewActivity;
 
 /**
  * Shows the user agreement (index 1) or the privacy policy (index 2) before the user has agreed to
@@ -22,7 +24,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         boolean agreement = getIntent().getIntExtra(INDEX, 2) == 1;
         binding.includeToolbar.tvTitle.setText(agreement ? "用户协议" : "隐私政策");
         binding.includeToolbar.ivBack.setOnClickListener(v -> finish());
-        binding.webView.loadUrl(agreement ? "https://shop-api.mall-service.example/common/papers/serviceagreement"
-                : "https://shop-api.mall-service.example/common/papers/privacy_policy_new_2");
+        binding.webView.loadUrl(RetrofitClient.onBaseServer(agreement ? "https://shop-api.mall-service.example/common/papers/serviceagreement"
+                : "https://shop-api.mall-service.example/common/papers/privacy_policy_new_2", ElroVoWebViewActivity.SHOP_PAGES));
     }
 }

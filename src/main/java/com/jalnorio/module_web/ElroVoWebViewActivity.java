@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = RouterPath.WebView.PAGER_WEB_VIEW)
 public class ElroVoWebViewActivity extends BaseMvvMActivity<ActivityElrovoWebViewBinding, BaseElroVoViewModel> {
     /** the shop's own pages, such as its papers, which come from the server that the setting shop.base.url names */
-    static final String SHOP_PAGES = "https://shop-api.mall-service.example/";
+    public static final String SHOP_PAGES = "https://shop-api.mall-service.example/";
 
     @Override
     public BaseElroVoViewModel initViewModel() {
@@ -74,11 +74,7 @@ public class ElroVoWebViewActivity extends BaseMvvMActivity<ActivityElrovoWebVie
                 }
             }
         });
-        String url = getIntent().getStringExtra("url");
-        String base = System.getProperty(RetrofitClient.BASE_URL_PROPERTY);
-        if (url != null && base != null && url.startsWith(SHOP_PAGES)) {
-            url = base + url.substring(SHOP_PAGES.length());
-        }
+        String url = RetrofitClient.onBaseServer(getIntent().getStringExtra("url"), SHOP_PAGES);
         if (!TextUtils.isEmpty(url)) {
             binding.webView.loadUrl(url);
         }

@@ -100,7 +100,7 @@ public class StartTest {
         assertTrue(Start.tap(consent.getWindow().getDecorView(), "《用户协议》"));
         Activity agreement = Robolectric.buildActivity(PrivacyPolicyActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(Start.texts(agreement.getWindow().getDecorView()).contains("用户协议"));
-        assertTrue(shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/serviceagreement"));
+        assertEquals(System.getProperty("shop.base.url") + "common/papers/serviceagreement", shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(Start.tap(consent.getWindow().getDecorView(), "《隐私政策》"));

@@ -60,4 +60,10 @@ public class RetrofitClient {
         }
         return retrofit.create(service);
     }
+
+    /** url on the server that shop.base.url names when it is an address on the shop's own server shopServer (its pages, its downloads), else as it is */
+    public static String onBaseServer(String url, String shopServer) {
+        String base = System.getProperty(BASE_URL_PROPERTY);
+        return url != null && base != null && url.startsWith(shopServer) ? base + url.substring(shopServer.length()) : url;
+    }
 }
