@@ -137,6 +137,7 @@ public class ProductDetailsTest {
         String shown = shown();
         assertTrue(shown, shown.contains("小白菜\n本地新鲜小白菜"));
         assertTrue(shown.contains("3.5"));
+        assertTrue(shown, shown.contains("产地\n河北\n"));
         // the newest comment, its rating and the share of good ones
         assertTrue(shown, shown.contains("好评率(100%)") && shown.contains("很好") && shown.contains("菜很新鲜"));
         // goods of the same category come first among the recommendations
