@@ -1,6 +1,6 @@
 /*
  * Stand-in for the shop's backend (stubs/server, see its README): one request, with its parameters (query
- * string, form or multipart fields, merged), the names of the files it uploads and its token header.
+ * string, form or multipart fields, merged), the files it uploads and its token header.
  */
 package shop.server;
 
@@ -22,8 +22,9 @@ public class Req {
     /** this server's address, e.g. http://127.0.0.1:8080/ */
     public final String base;
     public final Map<String, String> params = new LinkedHashMap<>();
-    /** names of the uploaded files, in order */
+    /** names of the uploaded files, in order, and their contents */
     public final List<String> files = new ArrayList<>();
+    public final List<byte[]> contents = new ArrayList<>();
 
     Req(HttpExchange ex) throws IOException {
         path = ex.getRequestURI().getPath();
@@ -56,6 +57,7 @@ public class Req {
             Matcher name = NAME.matcher(head), file = FILE.matcher(head);
             if (file.find()) {
                 files.add(utf8(file.group(1)));
+                contents.add(content.getBytes(StandardCharsets.ISO_8859_1));
             } else if (name.find()) {
                 params.put(utf8(name.group(1)), utf8(content));
             }

@@ -117,8 +117,8 @@ public class Shop {
     public final transient Map<String, Integer> tokens = new HashMap<>();
     /** mobile → the last SMS code sent to it */
     public final transient Map<String, String> codes = new HashMap<>();
-    /** stored names of uploaded files */
-    public final transient List<String> uploads = new ArrayList<>();
+    /** uploaded files by their stored names */
+    public final transient Map<String, byte[]> uploads = new HashMap<>();
     /** sheets that exports made, by the key of their download address */
     public final transient Map<String, byte[]> files = new HashMap<>();
 

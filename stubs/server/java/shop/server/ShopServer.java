@@ -104,6 +104,8 @@ public class ShopServer {
         try {
             Req r = new Req(ex);
             Routes.Handler h = handlers.get(key(r.path));
+            // a file under a folder whose handler is registered as "/folder/*"
+            for (String dir = key(r.path); h == null && dir.lastIndexOf('/') > 0; ) h = handlers.get((dir = dir.substring(0, dir.lastIndexOf('/'))) + "/*");
             if (h == null) {
                 reply = new Routes.Reply(404, "no endpoint " + r.path, null);
             } else {

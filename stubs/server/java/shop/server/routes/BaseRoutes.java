@@ -125,9 +125,9 @@ public class BaseRoutes implements Routes {
             r.user();
             if (r.files.isEmpty()) throw new Fail(400, "请选择文件");
             List<String> paths = new ArrayList<>(), urls = new ArrayList<>();
-            for (String name : r.files) {
-                String path = (r.str("path").isEmpty() ? "" : r.str("path") + "/") + shop().nextId() + "_" + name;
-                shop().uploads.add(path);
+            for (int i = 0; i < r.files.size(); i++) {
+                String path = (r.str("path").isEmpty() ? "" : r.str("path") + "/") + shop().nextId() + "_" + r.files.get(i);
+                shop().uploads.put(path, r.contents.get(i));
                 paths.add(path);
                 urls.add(r.base + "uploads/" + path);
             }
@@ -136,6 +136,11 @@ public class BaseRoutes implements Routes {
         };
         s.on("/api/public/uploads", upload);
         s.on("/api/Evaluates_goods/ali_upload", upload);
+        s.on("/uploads/*", r -> {
+            byte[] file = shop().uploads.get(r.path.substring("/uploads/".length()));
+            if (file == null) throw new Fail(404, "文件不存在");
+            return file;
+        });
 
         // catalogue and cart
         s.on("/api/classify/index", r -> {

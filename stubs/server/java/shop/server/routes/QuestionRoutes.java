@@ -1,15 +1,24 @@
 /*
  * Stand-in for the shop's backend (stubs/server, see its README): the endpoints of
  * com.jalnorio.module_question.api.ElrovoQuestionApiService: feedback and the inspection reports of goods
- * (Shop.Paper), by category, goods, order and day. Sending a report by email is logged.
+ * (Shop.Paper), by category, goods, order and day, their pictures (plain placeholders) and an order's reports as
+ * a PDF. Sending a report by email is logged.
  */
 package shop.server.routes;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import shop.server.Req;
 import shop.server.Routes;
@@ -103,14 +112,17 @@ public class QuestionRoutes implements Routes {
         s.on("/common/papers/report_order_goods", r -> {
             Shop.Order o = shop().order(r.user(), r.num("order_id", 0), null);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Shop.OrderLine line : o.goods_list) {
-                for (Shop.Paper p : papersOf(line.goods_id)) {
-                    if (!p.is_upload.equals("1")) continue;
-                    list.add(map("goods_name", line.goods_name, "end_time", p.end_time, "imgs", urls(r, p)));
-                    break;
-                }
-            }
+            reportsOf(o).forEach((line, p) -> list.add(map("goods_name", line.goods_name, "end_time", p.end_time, "imgs", urls(r, p))));
             return map("url", list.isEmpty() ? "" : r.base + "upload/report/" + o.order_sn + ".pdf", "list", list);
+        });
+        // the reports' pictures (plain placeholders) and an order's reports as one PDF
+        s.on("/upload/report/*", r -> {
+            String path = r.path.substring(1);
+            for (Shop.Paper p : shop().papers) if (p.imgs.contains(path)) return placeholder();
+            for (Shop.Order o : shop().orders) {
+                if (path.equals("upload/report/" + o.order_sn + ".pdf") && !reportsOf(o).isEmpty()) return pdf(o);
+            }
+            throw new Fail(404, "文件不存在");
         });
         s.on("/common/papers/report_send", r -> {
             Shop.Order o = shop().order(r.user(), 0, r.need("order_sn"));
@@ -148,6 +160,52 @@ public class QuestionRoutes implements Routes {
         for (Shop.Paper p : shop().papers) if (p.goods_id == goodsId) list.add(p);
         list.sort(Comparator.comparing((Shop.Paper p) -> p.create_time).reversed());
         return list;
+    }
+
+    /** the newest uploaded report of each line's goods, by line (lines without one left out) */
+    private static Map<Shop.OrderLine, Shop.Paper> reportsOf(Shop.Order o) {
+        Map<Shop.OrderLine, Shop.Paper> reports = new LinkedHashMap<>();
+        for (Shop.OrderLine line : o.goods_list) {
+            papersOf(line.goods_id).stream().filter(p -> p.is_upload.equals("1")).findFirst().ifPresent(p -> reports.put(line, p));
+        }
+        return reports;
+    }
+
+    /** a plain grey picture in place of a report's scan */
+    private static byte[] placeholder() throws IOException {
+        BufferedImage img = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.LIGHT_GRAY);
+        g.fillRect(0, 0, 120, 160);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    /** the order's reports as a one-page PDF: a line for each goods' report (Adobe's standard Chinese font) */
+    private static byte[] pdf(Shop.Order o) {
+        List<String> lines = new ArrayList<>(List.of("订单 " + o.order_sn + " 检测报告"));
+        reportsOf(o).forEach((line, p) -> lines.add(line.goods_name + " " + p.type_text + " 有效期 " + p.start_time + " 至 " + p.end_time));
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 22 TL 50 790 Td");
+        for (String l : lines) {
+            text.append(" <");
+            for (char c : l.toCharArray()) text.append(String.format("%04X", (int) c));
+            text.append("> Tj T*");
+        }
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 6 0 R >>",
+                "<< /Type /Font /Subtype /Type0 /BaseFont /STSong-Light /Encoding /UniGB-UCS2-H /DescendantFonts [5 0 R] >>",
+                "<< /Type /Font /Subtype /CIDFontType0 /BaseFont /STSong-Light /CIDSystemInfo << /Registry (Adobe) /Ordering (GB1) /Supplement 2 >> >>",
+                "<< /Length " + (text.length() + 3) + " >>\nstream\n" + text + " ET\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n"), xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     /** the top category of a paper's goods */
