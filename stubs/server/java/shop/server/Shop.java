@@ -128,6 +128,8 @@ public class Shop {
         /** the WeChat account bound to it ("" none); is_default 1 marks the account that a login of the mobile opens */
         public String unionid = "";
         public int is_default;
+        /** 1: the account may be cancelled (the settings offer 注销账号) */
+        public int cancellation;
         /** merchant info as the app submitted it (name, buyerName, contactPhone, provinces, citys, ...) */
         public Map<String, Object> info = new HashMap<>();
         /** white bar licence info as the app submitted it */

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,8 +46,9 @@ import java.util.List;
  * The start (see the README): runs the app in its host, Robolectric, with the shop backend's stand-in
  * up: the manifest's Application, the launcher activity, then each activity that the shown one starts,
  * printing the texts of the visible views of each screen and of its open dialogs. Each argument
- * taps the view that shows that text (#name: the view with that id), or, as HINT=VALUE, types VALUE into the field whose hint is HINT, in
- * turn; after the last one the start stops.
+ * taps the view that shows that text (#name: the view with that id; 允许: grants the permissions that the screen asked
+ * for, as the system's dialog does), or, as HINT=VALUE, types VALUE into the field whose hint is HINT, in turn; after the
+ * last one the start stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -72,6 +74,7 @@ public class Start {
         taps.remove("");
         Deque<Activity> open = new ArrayDeque<>();
         Toast toast = null;
+        ShadowActivity.PermissionsRequest answered = null;
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         while (true) {
             if (next != null && next.getComponent() == null) {
@@ -107,6 +110,14 @@ public class Start {
             }
             System.out.println("-> " + tap);
             boolean tapped = false;
+            ShadowActivity.PermissionsRequest asked = shadowOf(shown).getLastRequestedPermission();
+            if (tap.equals("允许") && asked != null && asked != answered) {
+                // the system's permission dialog: 允许 grants what the shown screen asked for
+                shadowOf(app).grantPermissions(asked.requestedPermissions);
+                shown.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+                answered = asked;
+                tapped = true;
+            }
             for (View root : roots(shown)) {
                 tapped = tapped || (tap.contains("=") ? type(root, tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1)) : tap(root, tap));
             }

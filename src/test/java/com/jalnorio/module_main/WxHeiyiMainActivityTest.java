@@ -116,6 +116,7 @@ public class WxHeiyiMainActivityTest {
     public void afterTheAdvertTheCommentPromptSendsTheOrdersComment() throws Exception {
         Shop.User user = server.login("13800000001");
         user.in_whitelist = 0;
+        server.shop.versions.get("shop_android").put("version", "1.0.8"); // the installed one: nothing to offer
         String orderSn = server.shop.ordersOf(user, 4).get(0).order_sn;
         WxHeiyiMainActivity main = openMain();
         View window = main.getWindow().getDecorView();

@@ -1,6 +1,9 @@
 package com.jalnorio.module_user;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +30,11 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import shop.server.Shop;
 
@@ -36,6 +43,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The user tab as its route builds it, and the settings that it leads to: logout, privacy, the in-test
@@ -97,7 +105,21 @@ public class UserTabTest {
     }
 
     @Test
+    public void aNewerReleaseIsOfferedAndDownloadsFromTheServer() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        server.login("13800000001");
+        ElroVoSettingActivity page = open(ElroVoSettingActivity.class, new Intent());
+        page.findViewById(R.id.upgrade_version_layout).performClick();
+        ShopServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.elrovo.lib_wight.R.id.upgrade_btn) != null);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        offer.findViewById(com.elrovo.lib_wight.R.id.upgrade_btn).performClick();
+        ShopServerRule.await(() -> !offer.isShowing());
+        assertTrue(new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "apk/shop_1.0.9.apk").length() > 0);
+    }
+
+    @Test
     public void anUpToDateAppOffersTheInTestVersionToWhitelistedAccountsOnly() throws Exception {
+        server.shop.versions.get("shop_android").put("version", "1.0.8"); // the installed one
         server.login("13800000002");
         open(ElroVoSettingActivity.class, new Intent()).findViewById(R.id.upgrade_version_layout).performClick();
         ShopServerRule.await(() -> "已是最新版本".equals(toast()));

@@ -6,12 +6,17 @@
  */
 package shop.server.routes;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import shop.server.Req;
 import shop.server.Routes;
@@ -31,6 +36,13 @@ public class BaseRoutes implements Routes {
             Map<String, Object> v = shop().versions.get(r.need("key"));
             if (v == null) throw new Fail(400, "没有该应用的版本信息");
             return v;
+        });
+        // the packages of the releases and of the test edition, at the address that each names
+        s.on("/upload/apk/*", r -> {
+            String path = r.path.substring(1);
+            for (Map<String, Object> v : shop().versions.values()) if (path.equals(v.get("download_url"))) return apk(v.get("version"));
+            if (path.equals(shop().test_version.get("download"))) return apk(shop().test_version.get("a_edition"));
+            throw new Fail(404, "文件不存在");
         });
         s.on("/login/user/test_edition", r -> testEdition(r.user()));
         s.on("/login/user/add_test_edition", r -> {
@@ -296,6 +308,16 @@ public class BaseRoutes implements Routes {
         return map("user_id", u.id, "token", shop().newToken(u));
     }
 
+    /** a stand-in for a release's package: a zip whose one entry names the release */
+    private static byte[] apk(Object version) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("version.txt"));
+            zip.write(String.valueOf(version).getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
+    }
+
     private static Map<String, Object> testEdition(Shop.User u) {
         Map<String, Object> m = new LinkedHashMap<>(shop().test_version);
         m.put("in_whitelist", u.in_whitelist);
@@ -327,7 +349,7 @@ public class BaseRoutes implements Routes {
         return map("amount", u.amount, "arrears", Shop.money(owed), "y_amount", Shop.money(month), "j_amount", Shop.money(saved),
                 "all_amount", Shop.money(all), "y_order_enough", monthOrders, "user_bonus", coupons, "status", u.status,
                 "owm_type", u.owm_type, "is_improve_new", u.is_improve, "change_user", linked,
-                "wx_status", u.unionid.isEmpty() ? 0 : 1, "cancellation", 1,
+                "wx_status", u.unionid.isEmpty() ? 0 : 1, "cancellation", u.cancellation,
                 "userinfo", map("user_nicename", u.user_nicename, "avatar", u.avatar, "mobile", u.mobile,
                         "owm_type_name", typeName, "address", address),
                 "belong_to", u.belong_to, "transer_info", u.transer_info);

@@ -33,7 +33,7 @@ public class DownLoadManager {
 
     public DownLoadManager buildNetWork(String baseUrl) {
         service = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(RetrofitClient.onBaseServer(baseUrl, baseUrl)) // baseUrl is one of the shop's servers
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
                 .create(DownLoadService.class);
