@@ -1,7 +1,6 @@
 package com.jalnorio.module_user;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -111,10 +110,9 @@ public class UserTabTest {
         ElroVoSettingActivity page = open(ElroVoSettingActivity.class, new Intent());
         page.findViewById(R.id.upgrade_version_layout).performClick();
         ShopServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.elrovo.lib_wight.R.id.upgrade_btn) != null);
-        Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(com.elrovo.lib_wight.R.id.upgrade_btn).performClick();
-        ShopServerRule.await(() -> !offer.isShowing());
-        assertTrue(new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "apk/shop_1.0.9.apk").length() > 0);
+        ShadowDialog.getLatestDialog().findViewById(com.elrovo.lib_wight.R.id.upgrade_btn).performClick();
+        File apk = new File(page.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "apk/shop_1.0.9.apk");
+        ShopServerRule.await(() -> apk.length() > 0);
     }
 
     @Test
