@@ -117,8 +117,8 @@ public class Shop {
     public final transient Map<String, Integer> tokens = new HashMap<>();
     /** mobile → the last SMS code sent to it */
     public final transient Map<String, String> codes = new HashMap<>();
-    /** stored names of uploaded files */
-    public final transient List<String> uploads = new ArrayList<>();
+    /** uploaded files by their stored names */
+    public final transient Map<String, byte[]> uploads = new HashMap<>();
     /** sheets that exports made, by the key of their download address */
     public final transient Map<String, byte[]> files = new HashMap<>();
 
@@ -128,6 +128,8 @@ public class Shop {
         /** the WeChat account bound to it ("" none); is_default 1 marks the account that a login of the mobile opens */
         public String unionid = "";
         public int is_default;
+        /** 1: the account may be cancelled (the settings offer 注销账号) */
+        public int cancellation;
         /** merchant info as the app submitted it (name, buyerName, contactPhone, provinces, citys, ...) */
         public Map<String, Object> info = new HashMap<>();
         /** white bar licence info as the app submitted it */
