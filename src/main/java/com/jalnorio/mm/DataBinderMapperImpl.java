@@ -109,8 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 34 matches the 34 mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(34);
+    // Capacity 35 matches the 35 mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(35);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.bigkoo.pickerview.DataBinderMapperImpl());
     result.add(new com.contrarywind.view.DataBinderMapperImpl());
@@ -123,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.jalnorio.module_comment.DataBinderMapperImpl());
     result.add(new com.jalnorio.module_coupon.DataBinderMapperImpl());
     result.add(new com.jalnorio.module_home.DataBinderMapperImpl());
+    result.add(new com.jalnorio.module_location_search.DataBinderMapperImpl());
     result.add(new com.jalnorio.module_login.DataBinderMapperImpl());
     result.add(new com.jalnorio.module_main.DataBinderMapperImpl());
     result.add(new com.jalnorio.module_message.DataBinderMapperImpl());

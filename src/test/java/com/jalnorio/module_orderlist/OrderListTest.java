@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import com.elrovo.lib_network.utils.MmkvHelper;
 import com.jalnorio.mm.testing.ShopServerRule;
+import com.jalnorio.module_location_search.ui.activity.ElroVoRoadLinePlanActivity;
 import com.jalnorio.module_orderlist.ui.activity.ElrovoCancelReasonActivity;
 import com.jalnorio.module_orderlist.ui.activity.ElrovoOrderDetailActivity;
 import com.jalnorio.module_orderlist.ui.activity.ElrovoOrderListActivity;
@@ -15,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shop.server.Shop;
@@ -25,6 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The order list's status tabs, an order's detail with its trace and remark, cancelling with a reason,
@@ -121,12 +124,26 @@ public class OrderListTest {
         Shop.Order o = fresh();
         ElrovoOrderDetailActivity a = open(ElrovoOrderDetailActivity.class, new Intent().putExtra("orderId", String.valueOf(o.order_id)));
         settle(() -> a.findViewById(R.id.tv_modify_mark).isShown());
-        a.findViewById(R.id.tv_modify_mark).performClick();
+        tap(a, "修改备注");
         settle(() -> a.findViewById(R.id.et_mark) != null);
         ((EditText) a.findViewById(R.id.et_mark)).setText("请放门口");
         a.findViewById(R.id.tv_submit).performClick();
         settle(() -> "请放门口".equals(o.postscript));
         settle(() -> shown(a, "请放门口"));
+    }
+
+    @Test
+    public void anOrderOnItsWayShowsItsRouteWithTheDriverToCall() throws Exception {
+        ElrovoOrderDetailActivity a = open(ElrovoOrderDetailActivity.class, new Intent().putExtra("orderId", "804"));
+        settle(() -> shown(a, "菠菜"));
+        tap(a, "查看路线");
+        ElroVoRoadLinePlanActivity route = open(ElroVoRoadLinePlanActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(shown(route, "司机：王师傅") && shown(route, "门店位置：116.461,39.909") && shown(route, "轨迹终端 1007，服务 2001"));
+        tap(route, "电话：13700000007");
+        confirm();
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:13700000007", call.getDataString());
     }
 
     @Test

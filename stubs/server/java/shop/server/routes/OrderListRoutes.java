@@ -248,9 +248,9 @@ public class OrderListRoutes implements Routes {
         m.putAll(map("goods_amount", o.goods_amount, "order_amount", o.order_amount, "bonus", o.bonus, "full_discount", o.full_discount,
                 "derate", o.full_discount, "user_balance", o.user_balance, "box_amount", "0.00", "money_paid", Shop.money(amount - balance),
                 "amount_paid", Shop.money(amount), "payable", Shop.money(amount), "all_diff", "0.00", "puts_storage", "0",
-                "consignee", o.consignee, "tel", o.mobile, "address", o.address, "comment", o.postscript, "pos", "",
+                "consignee", o.consignee, "tel", o.mobile, "address", o.address, "comment", o.postscript, "pos", u.info.getOrDefault("pos", ""),
                 "transer", o.shipping_status == 3 || o.shipping_status == 4 ? map("name", u.transer_info.get("name"), "tel", u.transer_info.get("tel"),
-                        "yy_id", "", "service_id", "0") : null, "goods", goods, "box", List.of()));
+                        "yy_id", u.transer_info.get("yy_id"), "service_id", u.transer_info.get("service_id")) : null, "goods", goods, "box", List.of()));
         return m;
     }
 
