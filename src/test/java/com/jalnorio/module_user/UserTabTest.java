@@ -15,6 +15,8 @@ import com.elrovo.lib_network.utils.MmkvHelper;
 import com.elrovo.lib_wight.view.SwitchButton;
 import com.google.gson.Gson;
 import com.jalnorio.mm.testing.ShopServerRule;
+import com.jalnorio.module_orderlist.ui.activity.ElrovoRefundDepositListActivity;
+import com.jalnorio.module_question.ui.activity.ElrovoNewInspectionReportActivity;
 import com.jalnorio.module_user.databinding.FragmentNewUserBinding;
 import com.jalnorio.module_user.ui.activity.ElroVoAboutUsActivity;
 import com.jalnorio.module_user.ui.activity.ElroVoAccountSettingActivity;
@@ -77,6 +79,18 @@ public class UserTabTest {
         assertEquals("13800000001", settings.getStringExtra("wxBindingPhone"));
         assertEquals(0, settings.getIntExtra("wxBindingStatus", -1));
         assertEquals(1, settings.getIntExtra("cancellation", 0));
+    }
+
+    @Test
+    public void theServiceGridOpensTheQuarantineReportsAndTheCrateDeposits() throws Exception {
+        server.login("13800000001");
+        FragmentNewUserBinding tab = openTab();
+        ShopServerRule.await(() -> find(tab.getRoot(), "鲜果便利店") != null);
+        RecyclerView services = laidOut(tab.rvMyService);
+        services.getChildAt(4).performClick();
+        assertEquals(ElrovoNewInspectionReportActivity.class.getName(), next().getComponent().getClassName());
+        services.getChildAt(5).performClick();
+        assertEquals(ElrovoRefundDepositListActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test

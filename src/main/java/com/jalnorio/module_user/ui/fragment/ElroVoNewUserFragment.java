@@ -100,7 +100,9 @@ public class ElroVoNewUserFragment extends MVVMLazyImmersionFragment<FragmentNew
                 new NewUserServiceBean(R.mipmap.user_ic_coupon, "领券中心", RouterPath.Coupon.Activity.PAGE_COUPON_CENTER_LIST),
                 new NewUserServiceBean(R.mipmap.user_ic_comment, "我的评价", RouterPath.Comment.Activity.PAGE_MY_COMMENT),
                 new NewUserServiceBean(R.mipmap.user_ic_bill, "电子对账单", RouterPath.Wallet.Activity.PAGE_ELECTRONIC_BILLING),
-                new NewUserServiceBean(R.mipmap.user_ic_report, "验货报告", RouterPath.Question.Activity.PAGE_INSPECTION_REPORT)));
+                new NewUserServiceBean(R.mipmap.user_ic_report, "验货报告", RouterPath.Question.Activity.PAGE_INSPECTION_REPORT),
+                new NewUserServiceBean(R.mipmap.user_ic_quarantine, "检疫报告", RouterPath.Question.Activity.PAGE_INSPECTION_REPORT_NEW),
+                new NewUserServiceBean(R.mipmap.user_ic_deposit, "押金筐", RouterPath.OrderList.Activity.PAGE_REFUND_DEPOSIT)));
         binding.rvTools.setAdapter(toolsAdapter);
         binding.rvMyService.setAdapter(serviceAdapter);
         requestJobBanner();
