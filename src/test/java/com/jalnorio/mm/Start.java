@@ -45,7 +45,8 @@ import java.util.List;
  * The start (see the README): runs the app in its host, Robolectric, with the shop backend's stand-in
  * up: the manifest's Application, the launcher activity, then each activity that the shown one starts,
  * printing the texts of the visible views of each screen and of its open dialogs. Each argument
- * taps the view that shows that text (#name: the view with that id), or, as HINT=VALUE, types VALUE into the field whose hint is HINT, in
+ * taps the view that shows that text (#name: the view with that id; a text further down a scrolling view is
+ * scrolled into view first), or, as HINT=VALUE, types VALUE into the field whose hint is HINT, in
  * turn; after the last one the start stops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +110,14 @@ public class Start {
             boolean tapped = false;
             for (View root : roots(shown)) {
                 tapped = tapped || (tap.contains("=") ? type(root, tap.substring(0, tap.indexOf('=')), tap.substring(tap.indexOf('=') + 1)) : tap(root, tap));
+            }
+            for (View root : roots(shown)) {
+                View below = tapped || tap.contains("=") ? null : below(root, tap);
+                if (below != null) {
+                    // further down a scrolling view: scrolled into view, as a user would, then tapped
+                    below.requestRectangleOnScreen(new Rect(0, 0, below.getWidth(), below.getHeight()), true);
+                    tapped = tap(root, tap);
+                }
             }
             if (!tapped) {
                 System.out.println("   (nothing shows \"" + tap + "\")");
@@ -193,6 +202,27 @@ public class Start {
             }
         }
         return false;
+    }
+
+    /** The shown text view under root that shows text out of view, in a view that scrolls; null if none. */
+    private static View below(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+                if (((View) v.getParent()).canScrollVertically(1) || ((View) v.getParent()).canScrollVertically(-1)) {
+                    return view;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = below(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
