@@ -50,6 +50,7 @@ public class BillTest {
     public void setUp() {
         server.login("13800000001");
         // order 801 (35.00, paid) and 803 (64.00, now unpaid) were placed today; 802 is cancelled
+        server.shop.orders.removeIf(o -> o.order_id == 804); // the order on its way: not one of these
         for (Shop.Order o : server.shop.orders) o.add_time = Shop.now();
         server.shop.orders.get(2).pay_status = 0;
     }
