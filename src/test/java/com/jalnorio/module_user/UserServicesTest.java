@@ -1,5 +1,6 @@
 package com.jalnorio.module_user;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -98,11 +100,12 @@ public class UserServicesTest {
         String time = form.getViewModel().selectTime.get();
         assertTrue(time.matches("\\d\\d:\\d\\d"));
         form.etPhone.setText("13700000001");
-        // the captcha's stand-in never passes, so no code is sent
+        // the check (the captcha's stand-in) confirmed, the code goes out
         form.tvSendYzm.performClick();
-        assertTrue(server.shop.codes.isEmpty());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShopServerRule.await(() -> server.shop.codes.containsKey("13700000001"));
 
-        String code = server.shop.sendCode("13700000001");
+        String code = server.shop.codes.get("13700000001");
         ((TextView) ((ViewGroup) form.tvSendYzm.getParent()).getChildAt(1)).setText(code);
         find(page, "保存").performClick();
         ShopServerRule.await(() -> server.shop.reminds.size() == 2 && page.isFinishing());
