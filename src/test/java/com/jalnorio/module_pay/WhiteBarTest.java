@@ -18,7 +18,9 @@ import com.jalnorio.module_pay.ui.ElrovoWhiteBarImageActivity;
 import com.jalnorio.module_pay.ui.ElrovoWhiteBarRefuseActivity;
 import com.jalnorio.module_pay.ui.ElrovoWhiteBarWebViewActivity;
 import com.jalnorio.module_pay.ui.WhiteBarWebViewJsToAndroidInterface;
+import com.jalnorio.module_pay.viewmodel.WhiteBarApplyViewModel;
 import com.jalnorio.module_pay.viewmodel.WhiteBarImageViewModel;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -28,6 +30,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
 
 import shop.server.Shop;
 
@@ -122,6 +127,21 @@ public class WhiteBarTest {
         settle(() -> page.isFinishing() || shadowOf(page).getResultCode() == 100);
         assertEquals(100, shadowOf(page).getResultCode());
         assertFalse(Constants.WhiteBarApplyWebViewApplyStatus);
+    }
+
+    @Test
+    public void uploadedPhotosAreKeptThoughTheirRecognitionReadsNothing() throws Exception {
+        page = Robolectric.buildActivity(ElrovoWhiteBarApplyActivity.class).setup().get();
+        WhiteBarApplyViewModel form = new ViewModelProvider((ElrovoWhiteBarApplyActivity) page).get(WhiteBarApplyViewModel.class);
+        File photo = File.createTempFile("card", ".png");
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        form.uploadImageUrl(List.of(media), 1);
+        settle(() -> !form.idCardFaceUrl.get().isEmpty());
+        form.uploadImageUrl(List.of(media), 3);
+        settle(() -> !form.businessUrl.get().isEmpty());
+        // the user types what was not recognised
+        assertTrue(form.userName.get() == null || form.userName.get().isEmpty());
     }
 
     @Test

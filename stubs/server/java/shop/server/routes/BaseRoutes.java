@@ -2,7 +2,7 @@
  * Stand-in for the shop's backend (stubs/server, see its README): the endpoints of
  * com.elrovo.lib_base.api.ElroVoApiService. The white bar (a bank's credit line), the captcha and the
  * ID-card / licence recognition are outside services: the bank grants no credit and the recognition
- * reads nothing.
+ * reads nothing (it answers success with no fields, which the user types).
  */
 package shop.server.routes;
 
@@ -261,7 +261,7 @@ public class BaseRoutes implements Routes {
         });
         Handler recognise = r -> {
             r.user();
-            throw new Fail(400, "证件识别暂不可用,请手动填写");
+            return map();
         };
         s.on("/api/discern/advanced", recognise);
         s.on("/api/discern/idcard", recognise);
