@@ -78,6 +78,8 @@ public class Shop {
     public List<Map<String, Object>> price_log = new ArrayList<>();
     /** The kinds of feedback that users choose from, each {id, name}. */
     public List<Map<String, Object>> feedback_types = new ArrayList<>();
+    /** The goods that may be bought into stock (a stock order, picked up in parts later): every goods of the order must be one. */
+    public List<Integer> deposit_goods = new ArrayList<>();
     public List<Paper> papers = new ArrayList<>();
     public List<Presale> presales = new ArrayList<>();
     /** The reasons an order may be cancelled for. */

@@ -124,6 +124,8 @@ public class HomeFragmentTest {
         assertEquals(9, recommend(root).getData().size());
         assertEquals(1, recommend(root).getFooterLayoutCount());
         assertEquals("为你推荐", text(root, R.id.tv_title));
+        // the apples are on the running flash sale: their recommendation carries its price
+        assertEquals("59.90", recommend(root).getData().stream().filter(g -> g.getId() == 201).findFirst().get().getAct_price());
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_live).getVisibility());
         ShopServerRule.await(() -> root.findViewById(R.id.iv_receive_coupon_center).getVisibility() == View.VISIBLE);
         // the advert goes to the main screen before it hears that the home data arrived

@@ -137,6 +137,8 @@ public class ProductDetailsTest {
         String shown = shown();
         assertTrue(shown, shown.contains("小白菜\n本地新鲜小白菜"));
         assertTrue(shown.contains("3.5"));
+        // its newest inspection report: the report row with its kind
+        assertTrue(shown, shown.contains("农药残留检测"));
         // the newest comment, its rating and the share of good ones
         assertTrue(shown, shown.contains("好评率(100%)") && shown.contains("很好") && shown.contains("菜很新鲜"));
         // goods of the same category come first among the recommendations
@@ -164,7 +166,8 @@ public class ProductDetailsTest {
         details(201);
         RecyclerView skus = page.findViewById(R.id.recyclerView_sku);
         assertEquals(2, skus.getAdapter().getItemCount());
-        assertTrue(shown().contains("68"));
+        // the apples are on the running flash sale, at its price
+        assertTrue(shown().contains("59.9"));
         assertFalse(visible(R.id.tv_limit));
 
         skus.findViewHolderForAdapterPosition(1).itemView.performClick();

@@ -50,6 +50,12 @@ public class ShopCarTest {
     @Before
     public void setUp() {
         user = server.login("13800000001");
+        billsConfirmed(server.shop, user);
+    }
+
+    /** The store has confirmed the bills of its days: settling goes straight on. */
+    static void billsConfirmed(Shop shop, Shop.User u) {
+        for (Shop.Order o : shop.orders) if (o.user_id == u.id) u.bill_checks.put(o.add_time.substring(0, 10), o.add_time);
     }
 
     /** Runs the main looper, its clock included (the cart's animations), until done holds. */
@@ -195,6 +201,17 @@ public class ShopCarTest {
         assertEquals(1, order.getGoods().size());
         assertEquals("201", order.getGoods().get(0).getGoods_id());
         assertEquals("59.00", order.getGoods_amount());
+    }
+
+    @Test
+    public void aDayBillNotYetConfirmedIsOfferedBeforeSettling() throws Exception {
+        user.bill_checks.clear();
+        open();
+        page.findViewById(R.id.tv_submit).performClick();
+        settle(() -> dialogText().contains("天的账单未确认"));
+        confirmDialog();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.jalnorio.module_wallet.ui.activity.ElroVoElectronicBillingActivityNew", next.getComponent().getClassName());
     }
 
     @Test

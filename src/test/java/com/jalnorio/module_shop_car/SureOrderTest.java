@@ -58,6 +58,7 @@ public class SureOrderTest {
     @Before
     public void setUp() {
         user = server.login("13800000001");
+        ShopCarTest.billsConfirmed(server.shop, user);
         RxJavaPlugins.setComputationSchedulerHandler(s -> taps);
     }
 
@@ -182,6 +183,42 @@ public class SureOrderTest {
         settle(() -> lastOrder() != null && page.isFinishing());
         assertEquals("10.00", lastOrder().full_discount);
         assertEquals("108.00", lastOrder().order_amount);
+    }
+
+    @Test
+    public void goodsThatKeepMayBeBoughtIntoStock() throws Exception {
+        server.shop.setCart(user, 101, 3, 0);
+        server.shop.setCart(user, 201, 3, 0);
+        server.shop.setCart(user, 301, 3, 2);
+        confirm(false);
+        dialog().findViewById(R.id.tv_cancel).performClick();
+        page.findViewById(R.id.ll_stock_goods).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        wheel(page.getWindow().getDecorView()).setCurrentItem(0);
+        assertTrue(tap(page.getWindow().getDecorView(), "确定"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("你的订单为存货订单 将按提货时间送达。", ShopCarTest.dialogText());
+        ShopCarTest.confirmDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("是", text(R.id.tv_stock_goods));
+
+        submit();
+        chooseSendTime();
+        submit();
+        settle(() -> page.isFinishing());
+        Shop.Order stock = server.shop.deposit_orders.get(server.shop.deposit_orders.size() - 1);
+        assertEquals(301, stock.goods_list.get(0).goods_id);
+        assertEquals(0, stock.shipping_status);
+        assertEquals("com.jalnorio.module_pay.ui.ElrovoCashierStockActivity", next().getComponent().getClassName());
+    }
+
+    private static com.contrarywind.view.WheelView wheel(View root) {
+        if (root instanceof com.contrarywind.view.WheelView) return (com.contrarywind.view.WheelView) root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            com.contrarywind.view.WheelView w = wheel(((ViewGroup) root).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     @Test

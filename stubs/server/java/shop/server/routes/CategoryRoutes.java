@@ -109,12 +109,12 @@ public class CategoryRoutes implements Routes {
         return out;
     }
 
-    /** a goods as the app's list beans read it, with what the user has of it in the cart and its notice */
+    /** a goods as the app's list beans read it, with what the user has of it in the cart and its notice (0: in stock) */
     private static Map<String, Object> post(Shop.Goods g, Shop.User u) {
         Map<String, Object> m = fields(g);
         Shop.CartLine line = u == null ? null : shop().cartLine(u, g.id);
         m.putAll(map("last_reserve", g.sale_store, "cart_number", line == null ? 0 : line.goods_number,
-                "goods_notice", u != null && u.notices.contains(g.id) ? 1 : 2, "guige", g.sale_guige,
+                "goods_notice", g.sale_store > 0 ? 0 : u != null && u.notices.contains(g.id) ? 1 : 2, "guige", g.sale_guige,
                 "sale_real_unit", g.sale_unit, "is_k_price", "0"));
         return m;
     }

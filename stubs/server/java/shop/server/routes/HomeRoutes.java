@@ -95,15 +95,27 @@ public class HomeRoutes implements Routes {
         return list;
     }
 
-    /** a goods as the app's GoodsBean reads it, with the count that the user has in the cart */
+    /** a goods as the app's GoodsBean reads it, with the count that the user has in the cart and its activity price */
     private static Map<String, Object> goods(Shop.Goods g, Shop.User u) {
         Shop.CartLine line = u == null ? null : shop().cartLine(u, g.id);
         int inCart = line == null ? 0 : line.goods_number;
-        return map("id", g.id, "post_title", g.post_title, "post_excerpt", g.post_excerpt, "thumb_sm", g.thumb,
+        Map<String, Object> m = map("id", g.id, "post_title", g.post_title, "post_excerpt", g.post_excerpt, "thumb_sm", g.thumb,
                 "sale_price", g.sale_price, "original_price", g.sale_market_price, "sale_unit", g.sale_unit,
                 "sale_guige", g.sale_guige, "stock", String.valueOf(g.sale_store), "last_reserve", g.sale_store,
                 "serial", String.valueOf(g.serial), "is_self", g.is_self, "supplier_name", g.supplier_name,
                 "is_activity", g.is_activity, "act_type", g.act_type, "sale_limit", g.sale_limit, "sale_limit1", g.sale_limit1,
                 "goods_number", inCart, "cart_number", inCart);
+        m.putAll(act(g));
+        return m;
+    }
+
+    /** the price and type (act_price, act_type) of the running activity that has the goods; none: its own price */
+    static Map<String, Object> act(Shop.Goods g) {
+        String now = Shop.now();
+        for (Shop.Act a : shop().acts) {
+            if (now.compareTo(a.start_time) < 0 || now.compareTo(a.end_time) > 0) continue;
+            for (Shop.ActGoods ag : a.goods) if (ag.goods_id == g.id) return map("act_price", ag.act_price, "act_type", a.type);
+        }
+        return map("act_price", Shop.money(g.price()));
     }
 }

@@ -126,11 +126,17 @@ public class OrderListRoutes implements Routes {
             Shop.User u = r.user();
             Shop.Order o = deposit(r);
             List<Map<String, Object>> goods = new ArrayList<>(), addresses = new ArrayList<>();
-            for (Shop.OrderLine l : o.goods_list) if (r.str("goods_id").equals(String.valueOf(l.goods_id))) goods.add(stockLine(l));
+            double left = 0;
+            for (Shop.OrderLine l : o.goods_list) {
+                if (!r.str("goods_id").equals(String.valueOf(l.goods_id))) continue;
+                goods.add(stockLine(l));
+                left += (l.goods_number - l.exchanged_num) * Double.parseDouble(l.goods_price);
+            }
             if (goods.isEmpty()) throw new Fail(400, "存货中没有该商品");
             for (Shop.Address a : u.addresses) addresses.add(UserRoutes.address(a));
-            return map("shipping_times", ShopCarRoutes.sendTimes(), "address", addresses, "goods", goods, "goods_amount", "0.00",
-                    "order_amount", "0.00", "cancel_text", "");
+            // what is left to pick up, and its share of what the stock order was paid (its discounts taken off)
+            return map("shipping_times", ShopCarRoutes.sendTimes(), "address", addresses, "goods", goods, "goods_amount", Shop.money(left),
+                    "order_amount", Shop.money(left * Double.parseDouble(o.order_amount) / Double.parseDouble(o.goods_amount)), "cancel_text", "");
         });
         s.on("/user/deposit_order/deposit_sub", this::pick);
         s.on("/user/deposit_order/deposit_log", r -> {

@@ -219,11 +219,9 @@ public class PayRoutes implements Routes {
                 "packageValue", "Sign=WXPay", "extData", tradeNo, "key", "shop"));
     }
 
-    /** the stock orders: those of the stock list and those that the order confirmation places */
+    /** the stock orders, those that the order confirmation places among them */
     private static List<Shop.Order> stock() {
-        List<Shop.Order> all = new ArrayList<>(shop().deposit_orders);
-        all.addAll(shop().orders);
-        return all;
+        return shop().deposit_orders;
     }
 
     private static Shop.Order find(List<Shop.Order> orders, Req r) {

@@ -97,17 +97,24 @@ public class ProductDetailsRoutes implements Routes {
         return u != null && u.notices.contains(g.id) ? 1 : 2;
     }
 
-    /** a goods as the product page's ArticleBean reads it, for this user */
+    /** a goods as the product page's ArticleBean reads it, for this user: a running activity's price, its newest uploaded report */
     private static Map<String, Object> article(Shop.Goods g, Shop.User u) {
         Map<String, Object> m = fields(g);
         Shop.Category c = shop().category(g.term_id);
         String headimage = "";
         for (Map<String, Object> s : shop().suppliers) if (((Number) s.get("id")).intValue() == g.supplier) headimage = (String) s.get("headimage");
+        Shop.Paper paper = null;
+        for (Shop.Paper p : shop().papers) {
+            if (p.goods_id == g.id && p.is_upload.equals("1") && (paper == null || p.create_time.compareTo(paper.create_time) > 0)) paper = p;
+        }
+        Map<String, Object> act = HomeRoutes.act(g);
+        if (act.containsKey("act_type")) m.putAll(map("sale_price", act.get("act_price"), "act_type", act.get("act_type")));
         m.putAll(map("photos", List.of(g.thumb.isEmpty() ? "upload/goods/" + g.id + ".png" : g.thumb),
                 "is_collect", u != null && u.collects.contains(g.id) ? 1 : 0, "goods_notice", notice(u, g),
                 "cart_number", inCart(u, g), "last_reserve", g.sale_store, "brand_name", g.sale_brand,
                 "s_terms", c == null ? "" : c.name, "original_price", g.sale_market_price, "sale_real_unit", g.sale_unit,
-                "headimage", headimage, "goods_serial", String.valueOf(g.id)));
+                "headimage", headimage, "goods_serial", String.valueOf(g.id),
+                "is_report", paper == null ? "0" : "1", "type_text", paper == null ? "" : paper.type_text));
         return m;
     }
 

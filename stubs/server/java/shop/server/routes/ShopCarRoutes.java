@@ -1,8 +1,8 @@
 /*
  * Stand-in for the shop's backend (stubs/server, see its README): the endpoints of
  * com.jalnorio.module_shop_car.api.ElroVoShopCarApiService: the cart, the confirmation of an order with its
- * coupons and promotions (Shop.promos), and placing it from the chosen cart lines. The shop keeps no
- * electronic bills, so the check before settling never finds one to confirm.
+ * coupons and promotions (Shop.promos), and placing it from the chosen cart lines, or into stock
+ * (Shop.deposit_goods). The check before settling finds the day bills (WalletRoutes) not yet confirmed.
  */
 package shop.server.routes;
 
@@ -47,7 +47,15 @@ public class ShopCarRoutes implements Routes {
             u.cart.removeIf(l -> ids.contains(String.valueOf(l.goods_id)));
             return ok("删除成功", List.of());
         });
-        s.on("/cart/bill/billquery", r -> map("is_bill", 0, "isqz", 0, "desc", "", "user_id", r.user().id));
+        s.on("/cart/bill/billquery", r -> {
+            Shop.User u = r.user();
+            // the bills of the days before today that the store has not confirmed
+            String yesterday = LocalDate.parse(Shop.now().substring(0, 10)).minusDays(1).toString();
+            List<String> open = new ArrayList<>(WalletRoutes.days(u, "", yesterday).keySet());
+            open.removeAll(u.bill_checks.keySet());
+            return map("is_bill", open.isEmpty() ? 0 : 1, "isqz", 0, "user_id", u.id,
+                    "desc", open.isEmpty() ? "" : "您有" + open.size() + "天的账单未确认(" + open.get(0) + "起),请确认账单");
+        });
         s.on("/cart/submit/cart_check", r -> {
             for (Shop.CartLine l : r.user().cart) {
                 Shop.Goods g = shop().goods(l.goods_id);
@@ -57,7 +65,16 @@ public class ShopCarRoutes implements Routes {
         });
         s.on("/cart/confirm/order", this::confirm);
         s.on("/cart/order/index", r -> place(r, address(r.user(), r.num("aid", 0))));
-        s.on("/cart/deposit_order/index", r -> map("order_id", place(r, address(r.user(), 0)).get("order_id")));
+        s.on("/cart/deposit_order/index", r -> {
+            Shop.User u = r.user();
+            for (int id : lines(r.need("goods"), "goods_id", "num").keySet()) {
+                if (!shop().deposit_goods.contains(id)) throw new Fail(400, shop().goods(id).post_title + " 不能存货");
+            }
+            Shop.Order o = shop().order(u, Integer.parseInt((String) place(r, address(u, 0)).get("order_id")), null);
+            shop().orders.remove(o);
+            shop().deposit_orders.add(o);
+            return map("order_id", String.valueOf(o.order_id));
+        });
         s.on("/cart/confirm/activity_detail", r -> {
             Shop.User u = r.user();
             Map<Integer, Integer> lines = r.str("goods").isEmpty() ? cart(u) : lines(r.str("goods"), "goods_id", "goods_num");
@@ -129,7 +146,8 @@ public class ShopCarRoutes implements Routes {
             total += g.price() * l.goods_number;
         }
         Map<String, Object> m = map("goods", goods, "goods_amount", Shop.money(total), "order_amount", Shop.money(total),
-                "goods_count", goods.size(), "user_amount", u.amount, "youhui_amount", "0.00", "is_deposit", "0",
+                "goods_count", goods.size(), "user_amount", u.amount, "youhui_amount", "0.00",
+                "is_deposit", shop().deposit_goods.containsAll(lines.keySet()) ? "1" : "0",
                 "shipping_times", sendTimes(), "address", addresses(u));
         List<Map<String, Object>> canUse = new ArrayList<>(), cannotUse = new ArrayList<>();
         for (Shop.UserCoupon uc : u.bonus) {

@@ -199,7 +199,7 @@ public class WalletRoutes implements Routes {
     }
 
     /** those orders by their day */
-    private static Map<String, List<Shop.Order>> days(Shop.User u, String from, String to) {
+    static Map<String, List<Shop.Order>> days(Shop.User u, String from, String to) {
         Map<String, List<Shop.Order>> days = new LinkedHashMap<>();
         for (Shop.Order o : orders(u, from, to)) days.computeIfAbsent(o.add_time.substring(0, 10), d -> new ArrayList<>()).add(o);
         return days;
@@ -212,17 +212,26 @@ public class WalletRoutes implements Routes {
         if (orders.isEmpty()) throw new Fail(400, "账单不存在");
         List<String> sns = new ArrayList<>();
         Map<String, Double> paid = new LinkedHashMap<>();
-        for (String k : new String[]{"balance", "alipay", "weixinpay", "other"}) paid.put(k, 0.0);
-        double goods = 0, coupons = 0, owed = 0;
+        for (String k : new String[]{"balance", "alipay", "weixinpay", "pospay", "currency", "other"}) paid.put(k, 0.0);
+        double goods = 0, coupons = 0, owed = 0, fee = 0;
         for (Shop.Order o : orders) {
             sns.add(o.order_sn);
             goods += Double.parseDouble(o.goods_amount);
             coupons += Double.parseDouble(o.bonus);
             double amount = Double.parseDouble(o.order_amount);
             String code = o.pay_code.toLowerCase();
-            String way = code.equals("balance") || code.equals("amount") ? "balance" : code.contains("ali") ? "alipay" : code.contains("wx") ? "weixinpay" : "other";
-            if (o.pay_status == 2) paid.merge(way, amount, Double::sum);
-            else owed += amount;
+            String way = code.equals("balance") || code.equals("amount") ? "balance" : code.contains("ali") ? "alipay" : code.contains("wx") ? "weixinpay"
+                    : code.equals("pos") ? "pospay" : code.equals("cash") ? "currency" : "other";
+            if (o.pay_status == 2) {
+                paid.merge(way, amount, Double::sum);
+                // the fee of its pay method: "fee" percent (none: 0) of what it paid
+                for (Map<String, Object> p : shop().pay_types) {
+                    if (!code.equalsIgnoreCase(String.valueOf(p.get("pay_code")))) continue;
+                    fee += amount * Double.parseDouble(String.valueOf(p.getOrDefault("fee", "0"))) / 100;
+                }
+            } else {
+                owed += amount;
+            }
         }
         Map<String, Object> info = u.info;
         Map<String, Object> store = map("main_order_sn", sns.get(0), "store_name", u.user_nicename, "store_code", String.valueOf(u.id),
@@ -234,9 +243,10 @@ public class WalletRoutes implements Routes {
                 "seller_mobile", u.belong_to.getOrDefault("user_mobile", ""), "customer_service_tel", SERVICE_TEL);
         Map<String, Object> trade = map("store_purchase_amount", Shop.money(goods), "basket_purchase_amount", "0.00",
                 "balance_amount", Shop.money(paid.get("balance")), "alipay_amount", Shop.money(paid.get("alipay")),
-                "weixinpay_amount", Shop.money(paid.get("weixinpay")), "pospay_amount", "0.00", "currency_amount", "0.00",
+                "weixinpay_amount", Shop.money(paid.get("weixinpay")), "pospay_amount", Shop.money(paid.get("pospay")),
+                "currency_amount", Shop.money(paid.get("currency")),
                 "coupons_amount", Shop.money(coupons), "other_amount", Shop.money(paid.get("other")), "low_blance_amount", Shop.money(owed),
-                "fee_amount", "0.00");
+                "fee_amount", Shop.money(fee));
         List<Map<String, Object>> bought = goodsLines(orders), returned = refundLines(u, day, day);
         StringBuilder sheet = new StringBuilder("商品交易对账单\t" + day + "\t" + u.user_nicename + "\n");
         sheet.append(lineSheet("采购商品", bought)).append(lineSheet("退货商品", returned));
