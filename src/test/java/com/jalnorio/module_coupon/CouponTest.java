@@ -22,6 +22,7 @@ import com.jalnorio.module_coupon.adapter.ElroVoCouponCenterListAdapter;
 import com.jalnorio.module_coupon.ui.activity.ElroVoCouponCenterActivity;
 import com.jalnorio.module_coupon.ui.activity.ElroVoSelectCouponActivity;
 import com.jalnorio.module_shop_car.AloneShopCarMainActivity;
+import com.jalnorio.module_shop_car.ShopCarTest;
 import com.jalnorio.module_shop_car.ui.ElroVoSureOrderActivity;
 
 import org.junit.Before;
@@ -194,6 +195,7 @@ public class CouponTest {
         big.users_bonus_id = 702;
         big.bonus_id = 301;
         user.bonus.add(big);
+        ShopCarTest.billsConfirmed(server.shop, user);
         Activity cart = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
         ShopServerRule.await(() -> !((TextView) cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_all_product_count)).getText().toString().isEmpty());
         cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_submit).performClick();

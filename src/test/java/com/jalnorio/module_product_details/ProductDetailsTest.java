@@ -149,7 +149,8 @@ public class ProductDetailsTest {
         // two in the cart: the count shows instead of the add button
         assertEquals("2", text(R.id.tv_number));
         assertFalse(visible(R.id.tv_add_shop_car));
-        assertEquals("3", cartBadge());
+        // the badge waits for its own answer (cartinfo)
+        settle(() -> "3".equals(cartBadge()));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class ShopCarTest {
     }
 
     /** The store has confirmed the bills of its days: settling goes straight on. */
-    static void billsConfirmed(Shop shop, Shop.User u) {
+    public static void billsConfirmed(Shop shop, Shop.User u) {
         for (Shop.Order o : shop.orders) if (o.user_id == u.id) u.bill_checks.put(o.add_time.substring(0, 10), o.add_time);
     }
 
