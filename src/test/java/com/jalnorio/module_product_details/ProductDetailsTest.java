@@ -138,6 +138,8 @@ public class ProductDetailsTest {
         assertTrue(shown, shown.contains("小白菜\n本地新鲜小白菜"));
         assertTrue(shown.contains("3.5"));
         assertTrue(shown, shown.contains("产地\n河北\n"));
+        // its newest inspection report: the report row with its kind
+        assertTrue(shown, shown.contains("农药残留检测"));
         // the newest comment, its rating and the share of good ones
         assertTrue(shown, shown.contains("好评率(100%)") && shown.contains("很好") && shown.contains("菜很新鲜"));
         // goods of the same category come first among the recommendations
@@ -148,7 +150,8 @@ public class ProductDetailsTest {
         // two in the cart: the count shows instead of the add button
         assertEquals("2", text(R.id.tv_number));
         assertFalse(visible(R.id.tv_add_shop_car));
-        assertEquals("3", cartBadge());
+        // the badge waits for its own answer (cartinfo)
+        settle(() -> "3".equals(cartBadge()));
     }
 
     @Test
@@ -165,7 +168,8 @@ public class ProductDetailsTest {
         details(201);
         RecyclerView skus = page.findViewById(R.id.recyclerView_sku);
         assertEquals(2, skus.getAdapter().getItemCount());
-        assertTrue(shown().contains("68"));
+        // the apples are on the running flash sale, at its price
+        assertTrue(shown().contains("59.9"));
         assertFalse(visible(R.id.tv_limit));
 
         skus.findViewHolderForAdapterPosition(1).itemView.performClick();
