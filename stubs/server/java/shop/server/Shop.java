@@ -18,6 +18,7 @@ import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -185,7 +186,8 @@ public class Shop {
 
     /**
      * shipping_status is the order's state as the app reads it: 0 awaiting payment, 1 paid (awaiting
-     * delivery), 3 on its way, 4 completed, 8 cancelled. pay_status is 0 unpaid or 2 paid.
+     * delivery), 3 on its way, 4 pre-completed, 5 completed, 8 cancelled. pay_status is 0 unpaid or 2 paid.
+     * cancel_reason and cancel_desc are the reason the buyer chose and the words it added when cancelling.
      */
     public static class Order {
         public int order_id, user_id, shipping_status, pay_status, pay_id, is_comment, users_bonus_id;
@@ -193,13 +195,14 @@ public class Shop {
                 consignee = "", mobile = "", address = "", postscript = "";
         /** the delivery time that the buyer chose, and what promotions took off the order */
         public String send_time = "", full_discount = "0.00";
+        public String cancel_reason = "", cancel_desc = "";
         public List<OrderLine> goods_list = new ArrayList<>();
     }
 
     public static class OrderLine {
-        /** exchanged_num: how many a stock order's line has been picked up */
+        /** exchanged_num: how many a stock order's line has been picked up; goods_desc the buyer's remark on the line */
         public int goods_id, goods_number, exchanged_num;
-        public String goods_name, goods_price, thumb = "", sale_unit = "";
+        public String goods_name, goods_price, thumb = "", sale_unit = "", goods_desc = "";
     }
 
     /** A kind of crate a user holds num of at unit_price deposit: applying are asked back, refunded taken back. */
@@ -350,10 +353,13 @@ public class Shop {
         return current != null ? current : reset();
     }
 
-    /** Throws the shop away and reads the seed again. */
+    /** Throws the shop away and reads the seed again; its times "{now-2d}" (d, h or m) are that long before now(). */
     public static synchronized Shop reset() {
         try (Reader in = new InputStreamReader(Shop.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            current = GSON.fromJson(in, Shop.class);
+            String seed = new java.io.BufferedReader(in).lines().collect(java.util.stream.Collectors.joining("\n"));
+            LocalDateTime now = LocalDateTime.parse(now(), TIME);
+            current = GSON.fromJson(java.util.regex.Pattern.compile("\\{now-(\\d+)([dhm])\\}").matcher(seed).replaceAll(m -> now.minus(
+                    Long.parseLong(m.group(1)), m.group(2).equals("d") ? ChronoUnit.DAYS : m.group(2).equals("h") ? ChronoUnit.HOURS : ChronoUnit.MINUTES).format(TIME)), Shop.class);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
@@ -578,8 +584,8 @@ public class Shop {
         for (Order o : orders) {
             if (o.user_id != u.id) continue;
             int s = o.shipping_status;
-            boolean in = type == 0 || type == 1 && s == 0 || type == 2 && s == 1 || type == 3 && (s == 2 || s == 3 || s == 11)
-                    || type == 4 && s == 4 && o.is_comment == 0 || type == 8 && s == 8;
+            boolean in = type == 0 || type == 1 && s == 0 || type == 2 && (s == 1 || s == 2 || s == 11) || type == 3 && (s == 3 || s == 4)
+                    || type == 4 && s == 5 && o.is_comment == 0 || type == 8 && s == 8;
             if (in) out.add(0, o);
         }
         return out;

@@ -254,6 +254,7 @@ public class AfterSaleTest {
 
     @Test
     public void linesPastTheAfterSalePeriodCannotGoBack() throws Exception {
+        server.shop.order(user, 801, null).add_time = "2024-05-01 09:30:00";
         ElroVoAfterSaleListActivity page = open(ElroVoAfterSaleListActivity.class, new Intent());
         List<String> row = texts(tab(page, 0, 1));
         assertTrue(row.contains("该商品已过售后期"));

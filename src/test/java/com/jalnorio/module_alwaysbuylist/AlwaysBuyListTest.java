@@ -115,7 +115,7 @@ public class AlwaysBuyListTest {
     @Test
     public void tabsListTheAlwaysBuyGoodsAndThePaidOrdersOfTheLast30Days() throws Exception {
         // 803 is paid, 802 cancelled, 801 older than 30 days
-        server.shop.order(user, 803, null).add_time = Shop.now();
+        server.shop.order(user, 801, null).add_time = "2024-05-01 09:30:00";
         server.shop.order(user, 802, null).add_time = Shop.now();
         open();
         rowsShown();
@@ -176,7 +176,8 @@ public class AlwaysBuyListTest {
         open();
         settle(() -> !page(0, R.id.tv_empty).isEmpty());
         assertEquals("暂无收藏的数据", page(0, R.id.tv_empty));
-        // the seeded orders are older than 30 days
+        // the orders are older than 30 days
+        for (Shop.Order o : server.shop.orders) o.add_time = "2024-05-01 09:30:00";
         pager.setCurrentItem(1);
         settle(() -> !page(1, R.id.tv_empty).isEmpty());
         assertEquals("近30内无购买记录", page(1, R.id.tv_empty));

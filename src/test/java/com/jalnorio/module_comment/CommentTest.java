@@ -195,7 +195,7 @@ public class CommentTest {
 
     @Test
     public void commentAProductWithTags() throws Exception {
-        server.shop.order(user, 803, null).shipping_status = 4;
+        server.shop.order(user, 803, null).shipping_status = 5;
         ElroVoAddProductCommentActivity page = open(ElroVoAddProductCommentActivity.class,
                 new Intent().putExtra("goodsId", 103).putExtra("orderId", 803).putExtra("term_id", 12));
         ActivityElrovoCommentProductSubmitBinding b = binding(page);

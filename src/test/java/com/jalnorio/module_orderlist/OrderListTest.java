@@ -102,7 +102,7 @@ public class OrderListTest {
         tap(reason, "提交");
         settle(() -> toast().equals("订单当前状态不能取消"));
         assertFalse(reason.isFinishing());
-        assertEquals(4, server.shop.order(user, 801, "").shipping_status);
+        assertEquals(5, server.shop.order(user, 801, "").shipping_status);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class AfterSaleRoutes implements Routes {
             Shop.User u = r.user();
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Shop.Order o : shop().ordersOf(u, 0)) {
-                if (o.shipping_status != 4) continue;
+                if (o.shipping_status != 5) continue;
                 for (Shop.OrderLine l : o.goods_list) if (left(o, l) > 0) rows.add(line(o, l));
             }
             return page(r, rows);
@@ -109,7 +109,7 @@ public class AfterSaleRoutes implements Routes {
             int type = r.num("type", 1);
             List<Map<String, Object>> info = new ArrayList<>();
             if (type == 1) {
-                if (o.shipping_status == 4) for (Shop.OrderLine l : o.goods_list) if (left(o, l) > 0) info.add(map("post", line(o, l), "sale", null));
+                if (o.shipping_status == 5) for (Shop.OrderLine l : o.goods_list) if (left(o, l) > 0) info.add(map("post", line(o, l), "sale", null));
             } else {
                 for (Shop.AfterSale a : shop().after_sales) {
                     if (a.order_id == o.order_id && in(a, type)) info.add(0, map("post", line(o, lineOf(o, a.goods_id)), "sale", sale(a)));
@@ -146,7 +146,7 @@ public class AfterSaleRoutes implements Routes {
 
     /** refuses a line that may not go back: an order not completed, or past the 7 days, or nothing left */
     private static void open(Shop.Order o, Shop.OrderLine l) {
-        if (o.shipping_status != 4) throw new Fail(400, "订单完成后才能申请售后");
+        if (o.shipping_status != 5) throw new Fail(400, "订单完成后才能申请售后");
         if (!inTime(o)) throw new Fail(400, "该商品已过售后期");
         if (left(o, l) <= 0) throw new Fail(400, "该商品已全部申请售后");
     }

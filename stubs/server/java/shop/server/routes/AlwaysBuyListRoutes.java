@@ -31,7 +31,7 @@ public class AlwaysBuyListRoutes implements Routes {
         // the goods of the user's paid, not cancelled orders of the last 30 days, newest first
         s.on("/api/collect/recent", r -> {
             Shop.User u = r.user();
-            String since = LocalDateTime.now().minusDays(30).format(Shop.TIME);
+            String since = LocalDateTime.parse(Shop.now(), Shop.TIME).minusDays(30).format(Shop.TIME);
             Set<Integer> ids = new LinkedHashSet<>();
             for (Shop.Order o : shop().ordersOf(u, 0)) {
                 if (o.pay_status != 2 || o.shipping_status == 8 || o.add_time.compareTo(since) < 0) continue;

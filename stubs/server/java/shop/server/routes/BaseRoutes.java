@@ -6,7 +6,6 @@
  */
 package shop.server.routes;
 
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -360,7 +359,7 @@ public class BaseRoutes implements Routes {
         m.put("goods_list", lines);
         m.put("goods_type_num", lines.size());
         m.put("order_status_desc", OrderListRoutes.statusText(o));
-        m.put("now_time", Instant.now().getEpochSecond());
+        m.put("now_time", Shop.seconds(Shop.now()));
         m.put("isping", o.is_comment);
         m.put("is_lock", 0);
         m.put("box_amount", "0.00");
@@ -371,7 +370,7 @@ public class BaseRoutes implements Routes {
     private Object comment(Req r) {
         Shop.User u = r.user();
         Shop.Order o = shop().order(u, r.num("order_id", 0), r.need("order_sn"));
-        if (o.shipping_status != 4) throw new Fail(400, "订单完成后才能评价");
+        if (o.shipping_status != 5) throw new Fail(400, "订单完成后才能评价");
         if (o.is_comment == 1) throw new Fail(400, "该订单已评价");
         Shop.Comment c = new Shop.Comment();
         c.id = shop().nextId();

@@ -36,7 +36,7 @@ public class CommentRoutes implements Routes {
             if (r.str("content").trim().isEmpty() && r.str("img_src").isEmpty() && r.str("label_ids").isEmpty()) {
                 throw new Fail(400, "请填写评价内容");
             }
-            if (o.shipping_status != 4) throw new Fail(400, "订单完成后才能评价");
+            if (o.shipping_status != 5) throw new Fail(400, "订单完成后才能评价");
             if (o.goods_list.stream().noneMatch(l -> l.goods_id == goodsId)) throw new Fail(400, "订单中没有该商品");
             for (Shop.Comment c : shop().comments) {
                 if (c.user_id == u.id && c.goods_id == goodsId && c.order_sn.equals(o.order_sn)) throw new Fail(400, "该商品已评价");

@@ -31,13 +31,13 @@ public class OrderListRoutes implements Routes {
         s.on("/user/order/because", r -> map("list", shop().cancel_reasons));
         s.on("/cart/submit/refund", r -> {
             Shop.User u = r.user();
-            shop().cancel(u, shop().order(u, r.num("order_id", 0), r.str("order_sn")));
+            cancel(u, shop().order(u, r.num("order_id", 0), r.str("order_sn")), r);
             return ok("订单已取消", List.of());
         });
         s.on("/cart/receiving/index", r -> {
             Shop.Order o = shop().order(r.user(), r.num("order_id", 0), r.str("order_sn"));
             if (o.shipping_status != 3 && o.shipping_status != 11) throw new Fail(400, "订单当前状态不能确认收货");
-            o.shipping_status = 4;
+            o.shipping_status = 5;
             return ok("已确认收货", List.of());
         });
         s.on("/user/order/orderInfo", r -> detail(shop().order(r.user(), r.num("order_id", 0), r.str("order_sn"))));
@@ -59,11 +59,11 @@ public class OrderListRoutes implements Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             list.add(node("订单已提交", "订单号 " + o.order_sn, o.add_time));
             if (o.pay_status == 2) list.add(node("订单已支付", "", o.add_time));
-            if (o.shipping_status == 3 || o.shipping_status == 4) {
+            if (o.shipping_status >= 3 && o.shipping_status <= 5) {
                 list.add(node("订单配送中", "配送员 " + u.transer_info.getOrDefault("name", "") + " " + u.transer_info.getOrDefault("tel", ""), o.send_time));
             }
-            if (o.shipping_status == 4) list.add(node("订单已完成", "", o.send_time));
-            if (o.shipping_status == 8) list.add(node("订单已取消", "", o.add_time));
+            if (o.shipping_status == 5) list.add(node("订单已完成", "", o.send_time));
+            if (o.shipping_status == 8) list.add(node("订单已取消", why(o), o.add_time));
             java.util.Collections.reverse(list);
             return map("list", list);
         });
@@ -87,7 +87,7 @@ public class OrderListRoutes implements Routes {
             for (Shop.User u : shop().users) {
                 if (!u.mobile.equals(phone)) continue;
                 for (Shop.Order o : shop().ordersOf(u, 0)) {
-                    String status = o.shipping_status == 0 ? "10" : o.shipping_status == 1 ? "15" : o.shipping_status == 4 ? "40"
+                    String status = o.shipping_status == 0 ? "10" : o.shipping_status == 1 ? "15" : o.shipping_status == 5 ? "40"
                             : o.shipping_status == 8 ? "90" : "20";
                     if (!r.str("status").isEmpty() && !r.str("status").equals(status)) continue;
                     List<Map<String, Object>> pics = new ArrayList<>();
@@ -165,11 +165,11 @@ public class OrderListRoutes implements Routes {
             Shop.Order o = presale(r);
             Map<String, Object> m = detail(o);
             m.put("order_id", String.valueOf(o.order_id));
-            m.put("order_desc_text", statusText(o));
+            m.put("order_desc_text", statusText(o) + (o.cancel_reason.isEmpty() ? "" : "，" + why(o)));
             return m;
         });
         s.on("/api/presale_order/presale_refund", r -> {
-            shop().cancel(r.user(), presale(r));
+            cancel(r.user(), presale(r), r);
             return ok("订单已取消", List.of());
         });
 
@@ -211,11 +211,24 @@ public class OrderListRoutes implements Routes {
         switch (o.shipping_status) {
             case 0: return "待付款";
             case 1: return "待发货";
-            case 4: return o.is_comment == 1 ? "已完成" : "待评价";
+            case 4:
+            case 5: return o.is_comment == 1 ? "已完成" : "待评价";
             case 8: return "已取消";
             case 11: return "存货中";
             default: return "配送中";
         }
+    }
+
+    /** cancels an order for the reason "because" that the buyer chose, with its words "desc" */
+    private static void cancel(Shop.User u, Shop.Order o, Req r) {
+        shop().cancel(u, o);
+        o.cancel_reason = r.str("because");
+        o.cancel_desc = r.str("desc");
+    }
+
+    /** why the buyer cancelled an order ("" for no reason given) */
+    private static String why(Shop.Order o) {
+        return o.cancel_reason.isEmpty() ? "" : "取消原因：" + o.cancel_reason + (o.cancel_desc.isEmpty() ? "" : "（" + o.cancel_desc + "）");
     }
 
     /** the token's account, or the linked account "user_id" that it may look at */
@@ -236,18 +249,22 @@ public class OrderListRoutes implements Routes {
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Shop.OrderLine l : o.goods_list) {
             Shop.Goods g = shop().goods(l.goods_id);
+            String lineAmount = Shop.money(l.goods_number * Double.parseDouble(l.goods_price));
+            boolean commented = shop().comments.stream().anyMatch(c -> c.goods_id == l.goods_id && c.order_sn.equals(o.order_sn));
             goods.add(map("goods_id", l.goods_id, "order_id", o.order_id, "supplier_id", g.supplier, "term_id", g.term_id,
-                    "eval_type", o.is_comment, "goods_name", l.goods_name, "goods_attr", g.sale_guige, "thumb", l.thumb,
+                    "eval_type", commented ? 1 : 0, "goods_name", l.goods_name, "goods_attr", g.sale_guige, "thumb", l.thumb,
                     "goods_number", String.valueOf(l.goods_number), "goods_unit", l.sale_unit, "goods_price", l.goods_price,
-                    "goods_real_number", "", "actual", "", "diff", "", "reserve", "", "remark", ""));
+                    "goods_real_number", String.valueOf(l.goods_number), "goods_real_unit", l.sale_unit, "goods_real_price", l.goods_price,
+                    "actual", lineAmount, "diff", "0.00", "reserve", lineAmount, "remark", l.goods_desc));
         }
         Map<String, Object> m = new LinkedHashMap<>(map("order_id", o.order_id, "order_sn", o.order_sn, "add_time", o.add_time,
                 "now_time", Shop.seconds(Shop.now()), "off_time", Shop.seconds(o.add_time) + 15 * 60, "order_status", o.shipping_status,
-                "shipping_status", o.shipping_status, "isping", o.is_comment, "is_lock", "0", "show_receiving", "0",
+                "order_status_text_new", statusText(o), "shipping_status", o.shipping_status, "isping", o.is_comment, "is_lock", "0", "show_receiving", "0",
                 "pay_code", o.pay_code, "pay_id", o.pay_id, "pay_name", o.pay_status == 2 ? "余额支付" : "", "pay_time", o.pay_status == 2 ? o.add_time : ""));
         m.putAll(map("goods_amount", o.goods_amount, "order_amount", o.order_amount, "bonus", o.bonus, "full_discount", o.full_discount,
                 "derate", o.full_discount, "user_balance", o.user_balance, "box_amount", "0.00", "money_paid", Shop.money(amount - balance),
-                "amount_paid", Shop.money(amount), "payable", Shop.money(amount), "all_diff", "0.00", "puts_storage", "0",
+                "amount_paid", Shop.money(amount), "payable", Shop.money(amount), "all_diff", "0.00",
+                "puts_storage", o.shipping_status >= 3 && o.shipping_status <= 5 ? o.send_time : "",
                 "consignee", o.consignee, "tel", o.mobile, "address", o.address, "comment", o.postscript, "pos", "",
                 "transer", o.shipping_status == 3 || o.shipping_status == 4 ? map("name", u.transer_info.get("name"), "tel", u.transer_info.get("tel"),
                         "yy_id", "", "service_id", "0") : null, "goods", goods, "box", List.of()));
@@ -328,6 +345,7 @@ public class OrderListRoutes implements Routes {
         ol.goods_number = num;
         ol.goods_name = line.goods_name;
         ol.goods_price = "0.00";
+        ol.goods_desc = want.get("goods_desc") == null ? "" : String.valueOf(want.get("goods_desc"));
         ol.thumb = line.thumb;
         ol.sale_unit = line.sale_unit;
         o.goods_list.add(ol);

@@ -171,6 +171,9 @@ public class ShopCarRoutes implements Routes {
         } finally {
             for (Shop.CartLine l : u.cart) l.selected = 1;
         }
+        for (Map<String, Object> m : Shop.GSON.<List<Map<String, Object>>>fromJson(r.need("goods"), new TypeToken<List<Map<String, Object>>>() {}.getType())) {
+            for (Shop.OrderLine l : o.goods_list) if (l.goods_id == num(m.get("goods_id")) && m.get("goods_desc") != null) l.goods_desc = String.valueOf(m.get("goods_desc"));
+        }
         o.send_time = r.str("send_time");
         double off = 0;
         for (Shop.Promo p : shop().promos) {

@@ -32,7 +32,7 @@ public class WalletRoutes implements Routes {
     @Override
     public void register(ShopServer s) {
         // the wallet's log: the last three months, or all of it
-        s.on("/user/account/amountlog", r -> map("lists", r.page(log(r.user(), LocalDateTime.now().minusMonths(3).format(Shop.TIME)))));
+        s.on("/user/account/amountlog", r -> map("lists", r.page(log(r.user(), LocalDateTime.parse(Shop.now(), Shop.TIME).minusMonths(3).format(Shop.TIME)))));
         s.on("/user/account/amountlog_more", r -> map("lists", r.page(log(r.user(), ""))));
 
         // withdrawals
