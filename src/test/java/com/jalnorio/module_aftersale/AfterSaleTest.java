@@ -291,6 +291,7 @@ public class AfterSaleTest {
         assertTrue(texts(tab(order, 0, 1)).contains("申请售后"));
         secondAfterSale();
         ElroVoOrderAfterSaleListActivity again = open(ElroVoOrderAfterSaleListActivity.class, new Intent().putExtra("order_id", "801"));
+        await(() -> texts(again.getWindow().getDecorView()).contains("订单编号：20240501801"));
         RecyclerView going = tab(again, 1, 2);
         going.getChildAt(0).findViewById(R.id.tv_btn).performClick();
         confirm();

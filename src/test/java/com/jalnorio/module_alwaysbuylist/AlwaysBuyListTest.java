@@ -114,7 +114,7 @@ public class AlwaysBuyListTest {
 
     @Test
     public void tabsListTheAlwaysBuyGoodsAndThePaidOrdersOfTheLast30Days() throws Exception {
-        // 803 is paid, 802 cancelled, 801 older than 30 days
+        // 803 and 804 are paid, 802 cancelled, 801 older than 30 days
         server.shop.order(user, 801, null).add_time = "2024-05-01 09:30:00";
         server.shop.order(user, 802, null).add_time = Shop.now();
         open();
@@ -126,7 +126,7 @@ public class AlwaysBuyListTest {
 
         pager.setCurrentItem(1);
         settle(() -> !titles(1).isEmpty());
-        assertEquals(List.of("土豆", "胡萝卜"), titles(1));
+        assertEquals(List.of("菠菜", "土豆", "胡萝卜"), titles(1));
     }
 
     @Test

@@ -261,8 +261,8 @@ public class InspectionReportTest {
     }
 
     private OrderInspectionReportFragment orders(ElrovoNewInspectionReportActivity host) {
-        // the seeded orders 801, 802 and 803 were placed in May 2024
-        String[] days = {"2024-05-01 09:30:00", "2024-05-03 15:00:00", "2024-05-06 08:10:00"};
+        // the seeded orders 801 to 804 were placed in May 2024
+        String[] days = {"2024-05-01 09:30:00", "2024-05-03 15:00:00", "2024-05-06 08:10:00", "2024-05-07 07:40:00"};
         for (int i = 0; i < days.length; i++) server.shop.orders.get(i).add_time = days[i];
         OrderInspectionReportFragment orders = new OrderInspectionReportFragment();
         host.getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, orders).commitNow();

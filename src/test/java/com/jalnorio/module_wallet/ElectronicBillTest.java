@@ -61,6 +61,7 @@ public class ElectronicBillTest {
         // order 801 was placed today, 803 the day before
         server.shop.orders.get(0).add_time = Shop.now();
         server.shop.orders.get(2).add_time = LocalDateTime.now().minusDays(1).format(Shop.TIME);
+        server.shop.orders.removeIf(o -> o.order_id == 804); // the order on its way: not one of these
     }
 
     /** taps a day of the calendar's month */
