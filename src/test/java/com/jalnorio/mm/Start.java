@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.text.Spanned;
@@ -132,7 +134,7 @@ public class Start {
             if (!tapped) {
                 System.out.println("   (nothing shows \"" + tap + "\")");
             }
-            settle();
+            settle(shown);
             next = shadowOf(app).getNextStartedActivity();
         }
     }
@@ -161,6 +163,22 @@ public class Start {
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+    }
+
+    /**
+     * settle(), drawing the activity's windows at each step as the screen does: what moves on when it is
+     * drawn (a pager turning to the tapped tab's page) comes to its end.
+     */
+    private static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : roots(activity)) {
+                if (root.getWidth() > 0 && root.getHeight() > 0) {
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+                }
+            }
             Thread.sleep(50);
         }
     }
