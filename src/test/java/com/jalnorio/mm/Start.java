@@ -161,20 +161,17 @@ public class Start {
      * delayed tasks included (its clock moves on with the real one).
      */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        settle(null);
     }
 
     /**
-     * settle(), drawing the activity's windows at each step as the screen does: what moves on when it is
-     * drawn (a pager turning to the tapped tab's page) comes to its end.
+     * settle(), drawing the activity's windows (if one is given) at each step as the screen does: what moves
+     * on when it is drawn (a pager turning to the tapped tab's page) comes to its end.
      */
     private static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            for (View root : roots(activity)) {
+            for (View root : activity == null ? List.<View>of() : roots(activity)) {
                 if (root.getWidth() > 0 && root.getHeight() > 0) {
                     root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
                 }

@@ -59,7 +59,7 @@ public class OrderListRoutes implements Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             list.add(node("订单已提交", "订单号 " + o.order_sn, o.add_time));
             if (o.pay_status == 2) list.add(node("订单已支付", "", o.add_time));
-            if (o.shipping_status >= 3 && o.shipping_status <= 5) {
+            if (sent(o)) {
                 list.add(node("订单配送中", "配送员 " + u.transer_info.getOrDefault("name", "") + " " + u.transer_info.getOrDefault("tel", ""), o.send_time));
             }
             if (o.shipping_status == 5) list.add(node("订单已完成", "", o.send_time));
@@ -232,6 +232,11 @@ public class OrderListRoutes implements Routes {
         o.cancel_desc = r.str("desc");
     }
 
+    /** the order has been sent: on its way, pre-completed or completed */
+    private static boolean sent(Shop.Order o) {
+        return o.shipping_status >= 3 && o.shipping_status <= 5;
+    }
+
     /** why the buyer cancelled an order ("" for no reason given) */
     private static String why(Shop.Order o) {
         return o.cancel_reason.isEmpty() ? "" : "取消原因：" + o.cancel_reason + (o.cancel_desc.isEmpty() ? "" : "（" + o.cancel_desc + "）");
@@ -270,9 +275,9 @@ public class OrderListRoutes implements Routes {
         m.putAll(map("goods_amount", o.goods_amount, "order_amount", o.order_amount, "bonus", o.bonus, "full_discount", o.full_discount,
                 "derate", o.full_discount, "user_balance", o.user_balance, "box_amount", "0.00", "money_paid", Shop.money(amount - balance),
                 "amount_paid", Shop.money(amount), "payable", Shop.money(amount), "all_diff", "0.00",
-                "puts_storage", o.shipping_status >= 3 && o.shipping_status <= 5 ? o.send_time : "",
+                "puts_storage", sent(o) ? o.send_time : "",
                 "consignee", o.consignee, "tel", o.mobile, "address", o.address, "comment", o.postscript, "pos", u.info.getOrDefault("pos", ""),
-                "transer", o.shipping_status >= 3 && o.shipping_status <= 5 ? map("name", u.transer_info.get("name"), "tel", u.transer_info.get("tel"),
+                "transer", sent(o) ? map("name", u.transer_info.get("name"), "tel", u.transer_info.get("tel"),
                         "yy_id", u.transer_info.get("yy_id"), "service_id", u.transer_info.get("service_id")) : null, "goods", goods, "box", List.of()));
         return m;
     }

@@ -103,10 +103,7 @@ public class ProductDetailsRoutes implements Routes {
         Shop.Category c = shop().category(g.term_id);
         String headimage = "";
         for (Map<String, Object> s : shop().suppliers) if (((Number) s.get("id")).intValue() == g.supplier) headimage = (String) s.get("headimage");
-        Shop.Paper paper = null;
-        for (Shop.Paper p : shop().papers) {
-            if (p.goods_id == g.id && p.is_upload.equals("1") && (paper == null || p.create_time.compareTo(paper.create_time) > 0)) paper = p;
-        }
+        Shop.Paper paper = QuestionRoutes.report(g.id);
         Map<String, Object> act = HomeRoutes.act(g);
         if (act.containsKey("act_type")) m.putAll(map("sale_price", act.get("act_price"), "act_type", act.get("act_type")));
         m.putAll(map("photos", List.of(g.thumb.isEmpty() ? "upload/goods/" + g.id + ".png" : g.thumb),

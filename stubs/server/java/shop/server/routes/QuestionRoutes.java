@@ -162,11 +162,17 @@ public class QuestionRoutes implements Routes {
         return list;
     }
 
+    /** the newest uploaded report of a goods, null if none */
+    static Shop.Paper report(int goodsId) {
+        return papersOf(goodsId).stream().filter(p -> p.is_upload.equals("1")).findFirst().orElse(null);
+    }
+
     /** the newest uploaded report of each line's goods, by line (lines without one left out) */
     private static Map<Shop.OrderLine, Shop.Paper> reportsOf(Shop.Order o) {
         Map<Shop.OrderLine, Shop.Paper> reports = new LinkedHashMap<>();
         for (Shop.OrderLine line : o.goods_list) {
-            papersOf(line.goods_id).stream().filter(p -> p.is_upload.equals("1")).findFirst().ifPresent(p -> reports.put(line, p));
+            Shop.Paper p = report(line.goods_id);
+            if (p != null) reports.put(line, p);
         }
         return reports;
     }
