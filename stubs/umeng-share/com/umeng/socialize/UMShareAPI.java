@@ -16,6 +16,9 @@ import java.util.Collections;
  */
 public class UMShareAPI {
 
+    /** Share SDKs from 7.1.0 on declare this field; the common SDK looks it up to tell their version. */
+    private static boolean isZyb;
+
     private UMShareConfig shareConfig = new UMShareConfig();
 
     public static UMShareAPI get(Context context) {
