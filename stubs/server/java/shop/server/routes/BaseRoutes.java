@@ -279,8 +279,7 @@ public class BaseRoutes implements Routes {
         s.on("/lcpay/apply", r -> {
             Shop.User u = shop().user(r.num("user_id", 0));
             if (u == null || u.license.isEmpty()) throw new Fail(404, "没有原e贷申请");
-            return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>原e贷申请</title></head><body><p>您的原e贷申请已提交银行审核</p><p>商户名称："
-                    + u.license.get("company_name") + "</p><p>用户ID：" + u.id + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            return WebRoutes.page("原e贷申请", "您的原e贷申请已提交银行审核", "商户名称：" + u.license.get("company_name"), "用户ID：" + u.id);
         });
         Handler recognise = r -> {
             r.user();

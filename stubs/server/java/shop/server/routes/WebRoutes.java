@@ -20,11 +20,16 @@ public class WebRoutes implements Routes {
             s.on("/common/papers/" + name, r -> {
                 Map<String, String> doc = Shop.get().documents.get(name);
                 if (doc == null) throw new Fail(404, "页面不存在");
-                StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
-                        .append(doc.get("title")).append("</title></head><body>");
-                for (String p : doc.get("body").split("\n")) html.append("<p>").append(p).append("</p>");
-                return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+                return page(doc.get("title"), doc.get("body").split("\n"));
             });
         }
+    }
+
+    /** A plain HTML page: the title, then a paragraph each. */
+    static byte[] page(String title, String... paragraphs) {
+        StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
+                .append(title).append("</title></head><body>");
+        for (String p : paragraphs) html.append("<p>").append(p).append("</p>");
+        return html.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
     }
 }
