@@ -41,6 +41,15 @@ public class ElroVoAAChartView extends View {
         invalidate();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (model != null) {
+            scrollX = model.scrollablePlotArea != null && model.scrollablePlotArea.scrollPositionX != null
+                    ? model.scrollablePlotArea.scrollPositionX * maxScroll() : 0;
+        }
+    }
+
     private float plotWidth() {
         float width = getWidth();
         if (model != null && model.scrollablePlotArea != null && model.scrollablePlotArea.minWidth != null) {
