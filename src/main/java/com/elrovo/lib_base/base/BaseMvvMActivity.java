@@ -166,6 +166,7 @@ public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends Bas
 
     @Override
     protected void onDestroy() {
+        hideLoadingDialog();
         super.onDestroy();
 
         if (binding != null) {
@@ -664,7 +665,7 @@ public abstract class BaseMvvMActivity<V extends ViewDataBinding, VM extends Bas
                             public void onElroVoFailed(List<String> noPermissions) {
 
                             }
-                        }, Manifest.permission.CALL_PHONE);
+                        }, "通话权限：便于您拨打电话联系工作人员", Manifest.permission.CALL_PHONE);
                     }
 
                     @Override
