@@ -62,6 +62,8 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
     private WaitElroVoDialog.Builder mWaitDialog;
     //rxjava
     private CompositeDisposable mCompositeDisposable;
+    //已注册UI事件的ViewModel
+    private BaseElroVoViewModel mObservedViewModel;
 
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
@@ -187,13 +189,16 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
         currentVisibleState = isVisible;
 
         if (isVisible) {
-            // mIsFirstVisible is never reset, so a recreated view does not run these three again.
+            // mIsFirstVisible is reset in onDestroyView, so a recreated view runs this again.
             if (mIsFirstVisible) {
                 //首次可见时进行懒加载初始化
                 mIsFirstVisible = false;
                 // The observers use the fragment as LifecycleOwner, so they stay registered until
                 // the fragment itself is destroyed, not just its view.
-                registerUIChangeLiveDataCallBack();
+                if (mObservedViewModel != viewModel) {
+                    mObservedViewModel = viewModel;
+                    registerUIChangeLiveDataCallBack();
+                }
                 initData();
                 initListener();
             }
@@ -280,6 +285,7 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
         super.onDestroyView();
         // Hints arriving after this are only stored until the next onCreateView.
         isViewCreated = false;
+        mIsFirstVisible = true;
         //uncheck binding需要解绑
         if (binding != null) {
             binding.unbind();
@@ -652,7 +658,7 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
                     public void onElroVoFailed(List<String> noGrantedPer) {
 
                     }
-                }, true, Manifest.permission.CALL_PHONE);
+                }, true, "通话权限：便于您拨打电话联系工作人员", Manifest.permission.CALL_PHONE);
 
             }
 
