@@ -68,6 +68,6 @@ class SixTransform(var width: Float) : BitmapTransformation() {
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-
+        messageDigest.update(("com.elrovo.lib_base.binding.viewadapter.image.SixTransform" + width).toByteArray())
     }
 }
