@@ -16,6 +16,9 @@ public class ViewAdapter {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
+                if (radioButton == null) {
+                    return;
+                }
                 // The command gets the checked button's label text, not its id.
                 bindingCommand.execute(radioButton.getText().toString());
             }
