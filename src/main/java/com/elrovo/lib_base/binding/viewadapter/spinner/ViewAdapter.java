@@ -64,7 +64,9 @@ public class ViewAdapter {
                 // The adapter was built from the keys in the same order as itemDatas, so the
                 // position indexes straight into itemDatas.
                 IKeyAndValue keyAndValue = itemDatas.get(position);
-                bindingCommand.execute(keyAndValue);
+                if (bindingCommand != null) {
+                    bindingCommand.execute(keyAndValue);
+                }
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
