@@ -1,5 +1,8 @@
 package com.elrovo.lib_base.binding.viewadapter.viewpager;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import androidx.databinding.BindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,12 +13,14 @@ import com.elrovo.lib_base.binding.command.BindingCommand;
  */
 public class ViewAdapter {
 
+    private static final Map<ViewPager, ViewPager.OnPageChangeListener> PAGE_LISTENERS = new WeakHashMap<>();
+
     @BindingAdapter(value = {"onPageScrolledCommand", "onPageSelectedCommand", "onPageScrollStateChangedCommand"}, requireAll = false)
     public static void onScrollChangeCommand(ViewPager view,
                                              final BindingCommand<ViewPagerDataWrapper> onPageScrolledCommand,
                                              final BindingCommand<Integer> onPageSelectedCommand,
                                              final BindingCommand<Integer> onPageScrollStateChangedCommand) {
-        view.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener listener = new ViewPager.OnPageChangeListener() {
             // Holds the last value from onPageScrollStateChanged so onPageScrolled can report it.
             // It stays 0 until the first state change.
             private int state;
@@ -40,7 +45,12 @@ public class ViewAdapter {
                     onPageScrollStateChangedCommand.execute(state);
                 }
             }
-        });
+        };
+        ViewPager.OnPageChangeListener old = PAGE_LISTENERS.put(view, listener);
+        if (old != null) {
+            view.removeOnPageChangeListener(old);
+        }
+        view.addOnPageChangeListener(listener);
 
     }
 
