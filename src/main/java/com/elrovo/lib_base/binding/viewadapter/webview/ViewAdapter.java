@@ -41,7 +41,7 @@ public class ViewAdapter {
             // A full document is detected only by the literal tags "<html>" and "</html>". An
             // opening tag with attributes fails the test and gets wrapped.
             if (html.contains("<html>") && html.contains("</html>")) {
-                view.loadData(html, "text/html", "UTF-8");
+                view.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
             } else {
                 // 编辑的html
                 String htmlHeader = "<html><header><style type=\"text/css\"> img {width:100%;height:auto;}</style></header><body>";
