@@ -66,9 +66,9 @@ public class NewElroVoPermissionUtils {
     public static String[] cameraPhotoPermission(){
 
         String[] permissions = null;
-        // Exact matches on API 34 and 33 only. API 34 adds partial photo selection. Any other
-        // level, lower or higher, gets the storage write list.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        // API 34 and above, then API 33. API 34 adds partial photo selection. Lower levels get
+        // the storage write list.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             permissions = new String[]{
                     "android.permission.READ_MEDIA_IMAGES",
                     "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
@@ -107,7 +107,7 @@ public class NewElroVoPermissionUtils {
     public static String[] photoPermission(){
         String[] permissions = null;
         // Same version split as cameraPhotoPermission, without the camera.
-        if( Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             permissions = new String[]{
                     "android.permission.READ_MEDIA_IMAGES",
                     "android.permission.READ_MEDIA_VISUAL_USER_SELECTED"
@@ -131,7 +131,7 @@ public class NewElroVoPermissionUtils {
 
         String[] permissions = null;
         // Same version split as cameraPhotoPermission, plus microphone access.
-        if( Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             permissions = new String[]{
                     "android.permission.READ_MEDIA_IMAGES",
                     "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
