@@ -600,8 +600,8 @@ public class RouterPath {
             // gives the description "Shop" and the detail "No. 5 Road". Text after a second comma
             // is dropped. Without a comma, the whole address fills both fields.
             if (address.contains(",")) {//格式: 描述,详细地址
-                String addressDetail = address.split(",")[1];
-                String addressDesc = address.split(",")[0];
+                String addressDetail = address.split(",", -1)[1];
+                String addressDesc = address.split(",", -1)[0];
                 elroVoLocationSelectBean.setAddress(addressDetail);
                 elroVoLocationSelectBean.setAddressDesc(addressDesc);
             } else {
