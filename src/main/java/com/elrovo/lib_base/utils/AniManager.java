@@ -54,11 +54,18 @@ public class AniManager {
             dot.setY(from[1] + (to[1] - from[1]) * t - 4 * size * t * (1 - t) - size / 2f);
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 root.removeView(dot);
                 running.remove(animator);
-                if (listener != null) {
+                if (!cancelled && listener != null) {
                     listener.onAnimEnd();
                 }
             }
@@ -78,8 +85,8 @@ public class AniManager {
      */
     public void clear() {
         for (ValueAnimator animator : new ArrayList<>(running)) {
-            animator.removeAllListeners();
             animator.cancel();
+            animator.removeAllListeners();
         }
         running.clear();
     }
