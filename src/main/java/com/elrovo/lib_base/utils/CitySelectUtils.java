@@ -28,11 +28,6 @@ public class CitySelectUtils {
      * the name and the zipcode.
      */
     public static void setData(ArrayList<ElroVoCityResponse.ProvinceBean> options1Items2, ArrayList<ArrayList<ElroVoCityResponse.ProvinceBean.CityBean>> options2Items2, ArrayList<ArrayList<ArrayList<ElroVoCityResponse.ProvinceBean.CityBean.DistrictBean>>> options3Items2) {
-        // Empties the lists stored by the previous call, which are the caller's own list objects.
-        options1Items.clear();
-        options2Items.clear();
-        options3Items.clear();
-
         options1ItemsText.clear();
         options2ItemsText.clear();
         options3ItemsText.clear();
