@@ -2,6 +2,8 @@ package com.elrovo.lib_base.utils;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 import com.elrovo.lib_base.base.BaseMvvMActivity;
 
 /**
@@ -9,7 +11,7 @@ import com.elrovo.lib_base.base.BaseMvvMActivity;
  */
 public final class ContextUtils {
     private static Context context;
-    private static BaseMvvMActivity activity;
+    private static WeakReference<BaseMvvMActivity> activity;
 
     private ContextUtils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
@@ -25,7 +27,7 @@ public final class ContextUtils {
      * Keeps only the most recently passed activity; each call replaces the last one.
      */
     public static void init(BaseMvvMActivity baseMvvMActivity) {
-        ContextUtils.activity = baseMvvMActivity;
+        ContextUtils.activity = new WeakReference<>(baseMvvMActivity);
     }
 
     public static Context getContext() {
@@ -35,8 +37,9 @@ public final class ContextUtils {
     }
 
     public static BaseMvvMActivity getActivity() {
-        if (activity == null)
+        BaseMvvMActivity current = activity == null ? null : activity.get();
+        if (current == null || current.isDestroyed())
             throw new NullPointerException("should be initialized in application");
-        return activity;
+        return current;
     }
 }
