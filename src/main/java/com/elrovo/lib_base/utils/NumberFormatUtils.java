@@ -142,9 +142,9 @@ public class NumberFormatUtils {
      * 相除
      */
     public static float BigDecimalDivide(String obj1, String obj2, int scale) {
-        // divide without a scale throws ArithmeticException when the quotient does not terminate
-        // (1/3) or the divisor is zero.
-        float result =new BigDecimal(obj1).divide(new BigDecimal(obj2)).setScale(scale,BigDecimal.ROUND_HALF_UP).floatValue();
+        // The quotient is rounded HALF_UP to scale while dividing; a zero divisor throws
+        // ArithmeticException.
+        float result =new BigDecimal(obj1).divide(new BigDecimal(obj2), scale, BigDecimal.ROUND_HALF_UP).floatValue();
         return result;
     }
 
@@ -221,6 +221,9 @@ public class NumberFormatUtils {
                 // Looks only at the first dropped digit, and 5 or more rounds up. The whole and
                 // kept digits are parsed together as an int, so they must fit in int.
                 String an = "" + (Integer.parseInt(numString) + ((split[1].charAt(retain) - '0') <= 4 ? 0 : 1));
+                while (an.length() <= retain) {
+                    an = "0" + an;
+                }
                 // Splits the rounded digits by position, so carries move into the whole part:
                 // 1.996 with retain 2 gives 199 + 1 = 200, which is "2.00".
                 String res_left = an.substring(0, an.length() - retain);
@@ -252,7 +255,7 @@ public class NumberFormatUtils {
             StringBuffer bigNumBuffer = new StringBuffer();//返回变量
             String number = "";//数值部分
             String unit = "";//单位
-            if (isNumeric(data)) {
+            if (!isNumeric(data.replace(".", ""))) {
                 return "0";
             }
             BigDecimal one = new BigDecimal("1000");//一千
@@ -281,7 +284,7 @@ public class NumberFormatUtils {
                 } else {
                     //保留两位小数
                     index += 2;
-                    number = number.substring(0, index + 1);
+                    number = number.substring(0, Math.min(index + 1, number.length()));
                     bigNumBuffer.append(number).append(unit);
                 }
 
