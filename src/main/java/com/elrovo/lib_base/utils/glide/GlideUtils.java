@@ -138,10 +138,10 @@ public class GlideUtils {
         //设置参数
         RequestOptions requestOptions = new RequestOptions();
 
-        // The disk cache is always off here. Passing true also skips the memory cache, so true
-        // means no caching at all and false keeps only the memory cache.
-        requestOptions.skipMemoryCache(isCharce);
-        requestOptions.diskCacheStrategy(DiskCacheStrategy.NONE);
+        // Passing false bypasses both the memory and the disk cache; true keeps the default
+        // caching.
+        requestOptions.skipMemoryCache(!isCharce);
+        requestOptions.diskCacheStrategy(isCharce ? DiskCacheStrategy.AUTOMATIC : DiskCacheStrategy.NONE);
 
         Glide.with(context).asBitmap().load(resource)
                 .apply(requestOptions)
