@@ -47,9 +47,8 @@ public class FileElroVoDownLoadDialog {
          * @param jindu 是否下载中
          */
         public Builder setDownLoadBtVi(boolean jindu) {
-            // The progress bar is hidden whether or not jindu is set; only the button visibility
-            // depends on it.
-            mProgressBar.setVisibility(View.INVISIBLE);
+            // The progress bar shows while downloading and the button shows otherwise.
+            mProgressBar.setVisibility(jindu == true ? View.VISIBLE : View.INVISIBLE);
             tvNowUpdate.setVisibility(jindu == true ? View.INVISIBLE : View.VISIBLE);
             return this;
         }
