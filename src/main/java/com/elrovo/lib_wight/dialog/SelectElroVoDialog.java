@@ -47,6 +47,7 @@ public final class SelectElroVoDialog {
         public Builder setList(List<?> data) {
             mData.clear();
             mData.addAll(data);
+            mSelected.clear();
             mListView.removeAllViews();
             int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
             for (int i = 0; i < mData.size(); i++) {
