@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -63,8 +64,8 @@ public class HorizatolLinearlayout extends LinearLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.HorizatolLinearlayout);
         mLeftTextColor = typedArray.getColor(R.styleable.HorizatolLinearlayout_left_text_color, Color.parseColor("#999999"));
         mRightTextColor = typedArray.getColor(R.styleable.HorizatolLinearlayout_right_text_color,Color.parseColor("#222222"));
-        mLeftTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_left_text_size, 14);
-        mRightTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_left_text_size, 14);
+        mLeftTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_left_text_size, sp2px(context, 14));
+        mRightTextSize = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_right_text_size, sp2px(context, 14));
         mPaddingTop = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_padding_top, dip2px(context, 5));
         mPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_padding_bottom, dip2px(context, 5));
         mPaddingLeft = typedArray.getDimensionPixelSize(R.styleable.HorizatolLinearlayout_padding_left, dip2px(context, 15));
@@ -86,10 +87,10 @@ public class HorizatolLinearlayout extends LinearLayout {
         // Padding goes on the inner RelativeLayout, not on this LinearLayout.
         mRlParent.setPadding(mPaddingLeft, mPaddingTop, mPaddingRight, mPaddingBottom);
         mTvLeft.setTextColor(mLeftTextColor);
-        mTvLeft.setTextSize(mLeftTextSize);
+        mTvLeft.setTextSize(TypedValue.COMPLEX_UNIT_PX, mLeftTextSize);
         mTvLeft.setText(mLeftTextContent);
         mTvRight.setTextColor(mRightTextColor);
-        mTvRight.setTextSize(mRightTextSize);
+        mTvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, mRightTextSize);
         // Goes through the setter so the right text is set the same way as later updates.
         setmRightTextContent(mRightTextContent);
     }
