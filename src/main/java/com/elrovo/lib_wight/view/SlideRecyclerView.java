@@ -40,6 +40,14 @@ public class SlideRecyclerView extends RecyclerView {
         }
     }
 
+    @Override
+    public void onScrollStateChanged(int state) {
+        super.onScrollStateChanged(state);
+        if (state == SCROLL_STATE_DRAGGING) {
+            closeMenu();
+        }
+    }
+
     private int menuWidth(ViewGroup item) {
         return item.getChildCount() > 1 ? item.getChildAt(item.getChildCount() - 1).getWidth() : 0;
     }
