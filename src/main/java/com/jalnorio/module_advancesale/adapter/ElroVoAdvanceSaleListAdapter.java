@@ -54,6 +54,11 @@ public class ElroVoAdvanceSaleListAdapter extends BaseQuickAdapter<ElroVoPresale
             if (countDownMap.containsKey(item.getId())) {
                 countDownMap.get(item.getId()).cancel();
             }
+            Object rowTimer = holder.itemView.getTag(R.id.recyclerView);
+            if (rowTimer instanceof CountDownTimer) {
+                ((CountDownTimer) rowTimer).cancel();
+            }
+            holder.itemView.setTag(R.id.recyclerView, null);
             if (item.getSurplus_time() > 0) {
                 // surplus_time is in seconds, so 90061 gives a 90,061,000 ms timer ticking once a
                 // second. The L suffix makes the product a long.
@@ -79,9 +84,11 @@ public class ElroVoAdvanceSaleListAdapter extends BaseQuickAdapter<ElroVoPresale
                 };
                 countDownTimer.start();
                 countDownMap.put(item.getId(), countDownTimer);
+                holder.itemView.setTag(R.id.recyclerView, countDownTimer);
             } else {
-                // A non-positive remaining time starts no timer and sets hours, minutes and
-                // seconds to 00.
+                // A non-positive remaining time starts no timer, sets days to 0 and hours,
+                // minutes and seconds to 00.
+                binding.tvDay.setText("0");
                 binding.tvHour.setText("00");
                 binding.tvMinute.setText("00");
                 binding.tvSecond.setText("00");
