@@ -445,6 +445,10 @@ public class ElroVoApplyAfterSaleActivity extends BaseMvvMActivity<ActivityElrov
      * 售后类型选择框
      */
     private void showRefoundTypeDialog() {
+        if (afterSaleTypeStrList.isEmpty() || afterSaleTypeList.isEmpty()) {
+            ToastUtils.show("暂无数据");
+            return;
+        }
         // The picker opens on the entry whose name matches the current label. If nothing matches,
         // for instance before any choice, it falls back to the first entry.
         int index = 0;
