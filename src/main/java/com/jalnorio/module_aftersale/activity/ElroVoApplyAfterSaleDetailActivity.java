@@ -143,6 +143,7 @@ public class ElroVoApplyAfterSaleDetailActivity extends BaseMvvMActivity<Activit
         }
 
         if(baseResponse.getData().getCheck_photo() != null && !baseResponse.getData().getCheck_photo().isEmpty()) {
+          checkImageList.clear();
           for (int i = 0; i < baseResponse.getData().getCheck_photo().size(); i++) {
             LocalMedia localMedia = new LocalMedia();
             localMedia.setPath(baseResponse.getData().getCheck_photo().get(i));
