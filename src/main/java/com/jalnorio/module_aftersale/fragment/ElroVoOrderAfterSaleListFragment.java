@@ -192,8 +192,8 @@ public class ElroVoOrderAfterSaleListFragment extends MvvMLazyFragment<FragmentE
         if (orderAfterSaleListAdapter == null) {
             return;
         }
-        // Only the list of rows that can be applied for reloads after a new application.
-        if (type == 1) {
+        // Both the list of rows that can be applied for and the in-progress list reload after a new application.
+        if (type == 1 || type == 2) {
             getList();
         }
 
