@@ -132,12 +132,14 @@ public class ElroVoAfterSalePop  extends BottomPopupView {
             // No break here, so if selectId appears more than once, the last match decides index.
             // A child match also selects its parent, so both columns show the saved choice.
             for (int i = 0;i < datas.size();i++) {
+                datas.get(i).setSelect(false);
                 if (datas.get(i).getId().equals(selectId)) {
                     datas.get(i).setSelect(true);
                     index = i;
                 }
                 if (datas.get(i).getChildren() != null && !datas.get(i).getChildren().isEmpty()) {
                     for (int j = 0;j < datas.get(i).getChildren().size();j++) {
+                        datas.get(i).getChildren().get(j).setSelect(false);
                         if (datas.get(i).getChildren().get(j).getId().equals(selectId)) {
                             datas.get(i).setSelect(true);
                             datas.get(i).getChildren().get(j).setSelect(true);
