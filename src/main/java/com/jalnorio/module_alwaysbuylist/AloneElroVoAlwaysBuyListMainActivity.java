@@ -62,6 +62,9 @@ public class AloneElroVoAlwaysBuyListMainActivity extends BaseMvvMActivity<Activ
         // Reuses an existing fragment instead of adding a second copy into the same container. The
         // route string must match the one the fragment registers.
         if (alwaysBuyListFragment == null) {
+            alwaysBuyListFragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
+        if (alwaysBuyListFragment == null) {
             alwaysBuyListFragment = (Fragment) ARouter.getInstance().build("/AlwaysBuyList_module/fragment/AlwaysBuyList").navigation();
             transaction.add(R.id.fragment, alwaysBuyListFragment);
         } else {
