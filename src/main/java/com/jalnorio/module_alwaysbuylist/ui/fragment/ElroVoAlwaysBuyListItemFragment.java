@@ -205,18 +205,18 @@ public class ElroVoAlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentEl
             for (int j = 0; j < event.getGoods_id().size(); j++) {
                 if (event.getGoods_id().get(j) == alwaysBuyListBean.getId()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        alwaysBuyListBean.setCartnum(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(j);
+                        alwaysBuyListBean.setCartnum(event.getStock().get(j));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         alwaysBuyListBean.setCartnum(event.getUpdateAfterNumber());
                     }
                     if (event.getStock() != null) {
                         if (alwaysBuyListBean.getSale_limit() != 0 || alwaysBuyListBean.getSale_limit1() != 0) {
-                            alwaysBuyListBean.setLast_reserve(alwaysBuyListBean.getLast_reserve() - event.getStock().get(i));
+                            alwaysBuyListBean.setLast_reserve(alwaysBuyListBean.getLast_reserve() - event.getStock().get(j));
                         } else {
                             if (alwaysBuyListBean.getLast_reserve() < 99999) {
-                                alwaysBuyListBean.setLast_reserve(alwaysBuyListBean.getLast_reserve() - event.getStock().get(i));
+                                alwaysBuyListBean.setLast_reserve(alwaysBuyListBean.getLast_reserve() - event.getStock().get(j));
                             }
                         }
                     }
@@ -248,8 +248,7 @@ public class ElroVoAlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentEl
             }
         });
         mAdapter.setOnItemChildClickListener((adapter, view, position1) -> {
-            // Kept for the network callback, which writes the server count back to the row at this
-            // index.
+            // Index of the last tapped row.
             mCurrentPosition = position1;
             ElroVoAlwaysBuyListTwoResponse.AlwaysBuyListBean alwaysBuyListBean = mAdapter.getData().get(position1);
             //加减法的逻辑
@@ -502,7 +501,7 @@ public class ElroVoAlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentEl
                 // On success the server's goods_num replaces the local count, so a limit applied
                 // by the server wins.
                 this.itemBeanCarNumber = alwaysBuyListBaseResponse.getData().getGoods_num();
-                mAdapter.getData().get(mCurrentPosition).setCartnum(this.itemBeanCarNumber);
+                alwaysBuyListBean.setCartnum(this.itemBeanCarNumber);
                 event.setUpdateAfterNumber(this.itemBeanCarNumber);
                 EventBusUtils.sendEvent(event);
                 //向购物车中  发送通知 更新购物车的数量
@@ -511,7 +510,7 @@ public class ElroVoAlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentEl
                 specialCodeManage(activity, alwaysBuyListBaseResponse.getCode(), alwaysBuyListBaseResponse.getMessage());
                 // Only the row is rolled back; the shared field keeps its changed value until the
                 // next tap re-reads it from the row.
-                mAdapter.getData().get(mCurrentPosition).setCartnum(tempItemBeanCarNumber);
+                alwaysBuyListBean.setCartnum(tempItemBeanCarNumber);
             }
         });
     }
