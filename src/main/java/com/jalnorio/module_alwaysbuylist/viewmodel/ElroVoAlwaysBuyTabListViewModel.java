@@ -43,6 +43,7 @@ public class ElroVoAlwaysBuyTabListViewModel extends BaseElroVoViewModel<ElroVoA
     private void requestListData() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
+        final boolean refreshing = page == 1;
         // The page number is the only parameter sent; position only selects which repository call
         // is made.
         if (position == 0) {
@@ -50,6 +51,7 @@ public class ElroVoAlwaysBuyTabListViewModel extends BaseElroVoViewModel<ElroVoA
             repository.getAlwaysBuyListData(map).observe(getLifecycleOwner(), new Observer<BaseResponse<ElroVoAlwaysBuyListTwoResponse>>() {
                 @Override
                 public void onChanged(BaseResponse<ElroVoAlwaysBuyListTwoResponse> elroVoAlwaysBuyListTwoResponseBaseResponse) {
+                    finishLoading(refreshing);
                     // Only a response code of 0 reaches setDifLayout; responses with any other
                     // code are dropped here.
                     if (elroVoAlwaysBuyListTwoResponseBaseResponse.getCode() == 0) {
@@ -62,9 +64,18 @@ public class ElroVoAlwaysBuyTabListViewModel extends BaseElroVoViewModel<ElroVoA
             repository.getAlwaysBuyListDataTwo(map).observe(getLifecycleOwner(), new Observer<BaseResponse<ElroVoAlwaysBuyListTwoResponse>>() {
                 @Override
                 public void onChanged(BaseResponse<ElroVoAlwaysBuyListTwoResponse> elroVoAlwaysBuyListTwoResponseBaseResponse) {
+                    finishLoading(refreshing);
                 }
             });
 
+        }
+    }
+
+    private void finishLoading(boolean refreshing) {
+        if (refreshing) {
+            uc.finishRefreshing.call();
+        } else {
+            uc.finishLoadMore.call();
         }
     }
 
