@@ -58,6 +58,9 @@ public class AloneElroVoCategoryMainActivity extends BaseMvvMActivity<ActivityEl
 
     private void initFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (categoryFragment == null) {
+            categoryFragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
         // The fragment is added only once; later calls show the existing instance instead of
         // adding a second copy.
         if (categoryFragment == null) {
