@@ -352,7 +352,7 @@ public class ItemCategoryThreeMultipleTypeFirstBindingImpl extends ItemCategoryT
                     singlePost = false;
                     singlePostVisibility = 0;
                 }
-                if (posts != null) {
+                if (posts != null && !posts.isEmpty()) {
                     firstPost = posts.get(0);
                 } else {
                     firstPost = null;
