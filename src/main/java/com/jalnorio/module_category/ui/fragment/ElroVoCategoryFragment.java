@@ -415,7 +415,7 @@ public class ElroVoCategoryFragment extends MVVMLazyImmersionFragment<FragmentCa
         } else {
             int itemHeight = view.getHeight();
             int recyclerViewCenterYDue = recyclerView.getHeight() / 2;
-            int moveToCenterDistance = location[1] - recyclerViewCenterYDue - itemHeight / 2;
+            int moveToCenterDistance = location[1] - recyclerViewCenterYDue + itemHeight / 2;
             recyclerView.smoothScrollBy(0, moveToCenterDistance);
         }
     }
@@ -704,12 +704,15 @@ public class ElroVoCategoryFragment extends MVVMLazyImmersionFragment<FragmentCa
                 allTwoCategoryDataList.add(data1.get(i));
             }
         }
-        // With no first-level rows, the whole page shows "暂无分类". With no second-level rows, only
-        // the bottom panel shows empty and the top adapters stay unfilled.
+        // With no first-level rows, the whole page shows "暂无分类". With no second-level rows, the
+        // page content and the top rows are shown, and the bottom panel shows empty.
         if (data1.size() == 0 || allOneCategoryDataList.size() == 0) {
             showBottomDifLayout(1, 3, "");
         } else {
             if (allTwoCategoryDataList.size() == 0) {
+                showBottomDifLayout(1, 1, "");
+                mOneCategoryAdapter.setList(allOneCategoryDataList);
+                categoryTextAdapter.setList(allOneCategoryDataList);
                 showBottomDifLayout(2, 3, "");
             } else {
                 setCategorySelectPositionAndData();
