@@ -1578,6 +1578,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                                         moreCategoryPop = false;
                                     }
                                 }, 50);
+                                binding.recyclerViewRight.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                             }
                         }
                     });
@@ -1781,7 +1782,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                 } else if (oneCategorySelectPosition == oneCategoryDataList.size() - 1) {
                     //selectOneIndex=lastIndex，3
                     binding.smartRefreshLayout.setEnableAutoLoadMore(true);
-                    switchCategoryFlag = true;
+                    switchCategoryFlag = false;
                     binding.smartRefreshLayout.setRefreshHeader(new CustomRefreshHeader(activity, "查看分类 " + oneCategoryDataList.get(oneCategorySelectPosition - 1).getName()).setDrawableSize(15));
                     binding.smartRefreshLayout.setRefreshFooter(new CustomRefreshFooter(activity, "加载更多").setDrawableSize(15));
                 } else if (oneCategorySelectPosition > 0 && oneCategorySelectPosition < oneCategoryDataList.size() - 1) {
