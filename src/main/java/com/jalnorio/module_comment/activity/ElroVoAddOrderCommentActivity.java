@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 public class ElroVoAddOrderCommentActivity extends BaseMvvMActivity<ActivityElrovoCommentBinding, ElroVoCommentViewModel> {
 
     /**
-     * Images shown in the grid. A batch is added only after the last upload in it returns, and
+     * Images shown in the grid. A batch is added only after every upload in it returns, and
      * preview reads entries by position.
      */
     private final ArrayList<LocalMedia> imageList = new ArrayList<>();
@@ -165,30 +165,33 @@ public class ElroVoAddOrderCommentActivity extends BaseMvvMActivity<ActivityElro
         showLoadingDialog(null);
         // Each image is uploaded on its own as a one-element list, so a batch of three makes three
         // requests.
+        String[] batchUrls = new String[data.size()];
+        int[] returned = {0};
         for (int i = 0; i < data.size(); i++) {
             List<LocalMedia> list = new ArrayList<>();
             list.add(data.get(i));
             int position = i;
             viewModel.uploadImage(list, "pingjia").observe(this, response -> {
+                returned[0]++;
                 if (response.getCode() == 200) {
-                    url.add(response.getData().getOss_url());
-                    // The batch counts as finished when the last index's response arrives. It
-                    // closes the dialog, rebuilds images_url and adds the whole batch to the grid.
-                    if (position == data.size() - 1) {
-                        hideLoadingDialog();
-                        listToString();
-                        // The batch is shown only if at least one address was collected, since
-                        // images_url is empty otherwise.
-                        if (!TextUtils.isEmpty(images_url)) {
-                            imageList.addAll(data);
-                            adapter.setData(imageList);
-                        }
-                    }
+                    batchUrls[position] = response.getData().getOss_url();
                 } else {
                     // A failed upload shows the server message. The other uploads in the batch
                     // were already sent and keep running.
-                    hideLoadingDialog();
                     ToastUtils.show(response.getMessage());
+                }
+                // The batch counts as finished when every response has arrived. It closes the
+                // dialog, then adds each successful image and its address in selection order.
+                if (returned[0] == data.size()) {
+                    hideLoadingDialog();
+                    for (int j = 0; j < data.size(); j++) {
+                        if (batchUrls[j] != null) {
+                            url.add(batchUrls[j]);
+                            imageList.add(data.get(j));
+                        }
+                    }
+                    listToString();
+                    adapter.setData(imageList);
                 }
             });
         }
