@@ -80,7 +80,7 @@ public class ElroVoAddProductCommentActivity extends BaseMvvMActivity<ActivityEl
     private GridSelectPicOrCameraImageAdapter adapter;
     /**
      * Holds the picked media shown in the grid and passed to preview. The url list holds the
-     * server addresses of uploaded images, in the order the upload responses arrive.
+     * server addresses of uploaded images, in the same order as the grid.
      */
     private final ArrayList<LocalMedia> imageList = new ArrayList<>();
     private final ArrayList<String> url = new ArrayList<>();
@@ -403,33 +403,36 @@ public class ElroVoAddProductCommentActivity extends BaseMvvMActivity<ActivityEl
     }
 
     /**
-     * Uploads each image in its own request. The loading dialog closes and the images join the
-     * grid when the response for the last index arrives, or when any response fails.
+     * Uploads each image in its own request. Once every response has arrived, the loading dialog
+     * closes and the successfully uploaded images join the grid in their picked order.
      */
     private void uploadImage(List<LocalMedia> images) {
         showLoadingDialog(null);
+        String[] uploaded = new String[images.size()];
+        int[] done = {0};
         for (int i = 0; i < images.size(); i++) {
             // A one-item list per request means each response carries a single img_url.
             List<LocalMedia> newList= new ArrayList<>();
             newList.add(images.get(i));
-            // Effectively final copy of i so the lambda can compare it with the last index.
+            // Effectively final copy of i so the lambda can store the address at its index.
             int position = i;
             viewModel.uploadImage2(newList).observe(this, response -> {
                 if (response.getCode() == 200) {
-                    url.add(response.getData().getImg_url());
-                    if (position == images.size() - 1) {
-                        hideLoadingDialog();
-                        listToString();
-                        if (!TextUtils.isEmpty(images_url)) {
-                            // The picked media join the grid only once images_url is non-empty,
-                            // meaning at least one upload address exists.
-                            imageList.addAll(images);
-                            adapter.setData(imageList);
+                    uploaded[position] = response.getData().getImg_url();
+                } else {
+                    ToastUtils.show(response.getMessage());
+                }
+                if (++done[0] == images.size()) {
+                    hideLoadingDialog();
+                    // Only media with an upload address join the grid, keeping url aligned with it.
+                    for (int j = 0; j < uploaded.length; j++) {
+                        if (uploaded[j] != null) {
+                            url.add(uploaded[j]);
+                            imageList.add(images.get(j));
                         }
                     }
-                } else {
-                    hideLoadingDialog();
-                    ToastUtils.show(response.getMessage());
+                    listToString();
+                    adapter.setData(imageList);
                 }
             });
         }
