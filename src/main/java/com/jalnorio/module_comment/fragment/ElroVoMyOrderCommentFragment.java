@@ -126,7 +126,11 @@ public class ElroVoMyOrderCommentFragment extends MvvMLazyFragment<FragmentElrov
     private void requestHaveCommentList() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
+        final int requestPage = page;
         viewModel.getHaveCommentList(map).observe(this, response -> {
+            if (requestPage != page) {
+                return;
+            }
             if (response.getCode() == 200) {
                 // A non-empty page shorter than 10 items is taken as the last one, so load-more
                 // stops here. A full page of 10 keeps it enabled, and the next request, if it
