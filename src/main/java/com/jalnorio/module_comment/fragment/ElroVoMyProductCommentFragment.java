@@ -116,7 +116,11 @@ public class ElroVoMyProductCommentFragment extends MvvMLazyFragment<FragmentElr
     private void requestData() {
         map.clear();
         map.put("page", page);
+        final int requestPage = page;
         viewModel.getMyProductCommentList(map).observe(this, response -> {
+            if (requestPage != page) {
+                return;
+            }
             if (response.getCode() == 200) {
                 MyProductCommentListResponse data = response.getData();
                 // A non-empty page under 10 items is the last one, so load-more ends; a full page
