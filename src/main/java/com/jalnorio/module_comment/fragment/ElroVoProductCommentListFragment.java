@@ -142,7 +142,9 @@ public class ElroVoProductCommentListFragment extends MvvMLazyFragment<FragmentE
                         adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        adapter.getLoadMoreModule().loadMoreComplete();
+                        if (data.getList().size() >= 10) {
+                            adapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         adapter.addData(data.getList());
                     }
                 }
