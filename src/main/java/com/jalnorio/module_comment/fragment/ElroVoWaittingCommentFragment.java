@@ -171,7 +171,9 @@ public class ElroVoWaittingCommentFragment extends MvvMLazyFragment<FragmentElro
               waittingCommentAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
               page++;
-              waittingCommentAdapter.getLoadMoreModule().loadMoreComplete();
+              if (response.getData().getOrders().size() >= 10) {
+                waittingCommentAdapter.getLoadMoreModule().loadMoreComplete();
+              }
               waittingCommentAdapter.addData(response.getData().getOrders());
             }
           }
