@@ -161,12 +161,12 @@ public class ElroVoSelectCouponListFragment extends MvvMLazyFragment<FragmentElr
                     mAdapter.getData().get(position1).setCurrentIsSelected(false);
                     // The flag is written to both the adapter item and bean's list so they stay in
                     // step; initAdapter rebuilds currentSelectPosition from this flag.
-                    bean.getUser_bonus().get(position1).setCurrentIsSelected(false);
+                    (position == 0 ? bean.getUser_bonus() : bean.getNouser_bonus()).get(position1).setCurrentIsSelected(false);
                 } else {
                     //选择一个优惠卷
                     currentSelectPosition = position1;
                     mAdapter.getData().get(position1).setCurrentIsSelected(true);
-                    bean.getUser_bonus().get(position1).setCurrentIsSelected(true);
+                    (position == 0 ? bean.getUser_bonus() : bean.getNouser_bonus()).get(position1).setCurrentIsSelected(true);
                 }
                 // Passes -1 after a deselect, so the adapter shows no selected item.
                 mAdapter.setCurrentPosition(currentSelectPosition);
