@@ -105,7 +105,8 @@ public class ElroVoChangeAccountActivity extends BaseMvvMActivity<ActivityElrovo
         accountListAdapter.setOnItemClickListener((adapter, view, position) -> {
             accountListAdapter.setCurrentPosition(position);
             owm_type = accountListAdapter.getData().get(position).getOwm_type();
-            viewModel.id = accountListAdapter.getData().get(position).getId();
+            id = accountListAdapter.getData().get(position).getId();
+            viewModel.id = id;
             isDefault = accountListAdapter.getData().get(position).isIs_default();
         });
 
@@ -151,9 +152,8 @@ public class ElroVoChangeAccountActivity extends BaseMvvMActivity<ActivityElrovo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Every key press, not only back, clears the token when inType is 0, before the default
-        // handling runs.
-        if (inType == 0) RouterPath.clearToken();
+        // Only the back key clears the token when inType is 0, before the default handling runs.
+        if (inType == 0 && keyCode == KeyEvent.KEYCODE_BACK) RouterPath.clearToken();
         return super.onKeyDown(keyCode, event);
     }
 
