@@ -193,11 +193,6 @@ public class ElroVoRegisterFirstActivity extends BaseMvvMActivity<ActivityElrovo
 
         viewModel.uc.showOwmTypeDialog.observe(this, v -> showUserTypeDialog());
 
-
-        viewModel.uc.showOwmTypeDialog.observe(this, v -> {
-            showUserTypeDialog();
-        });
-
         /**
          * 勾选状态同步到可点击状态
          */
