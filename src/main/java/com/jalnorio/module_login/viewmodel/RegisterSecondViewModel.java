@@ -28,6 +28,10 @@ public class RegisterSecondViewModel extends BaseLoginViewModel {
     private int id;
 
     public BindingCommand onRegisterCommand = new BindingCommand(() -> {
+        if (TextUtils.isEmpty(pwd.get())) {
+            ToastUtils.show("请输入密码");
+            return;
+        }
         if (!TextUtils.equals(pwd.get(), pwdAgain.get())) {
             ToastUtils.show("两次输入的密码不一致");
             return;
