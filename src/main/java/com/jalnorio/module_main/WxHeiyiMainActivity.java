@@ -176,7 +176,7 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
         //监听TAB按钮点击
         navigationController.addSimpleTabItemSelectedListener((index, old) -> {
             if (index == 0) {
-                if (!RouterPath.isNext()) {
+                if (!RouterPath.isLogin()) {
                     ((ActivityElrovoMainBinding) binding).includeNoLogin.tvLoginHint.setText("您还未登录，价格以登录后为准");
                     ((ActivityElrovoMainBinding) binding).includeNoLogin.tvGoLogin.setVisibility(View.VISIBLE);
                     ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
