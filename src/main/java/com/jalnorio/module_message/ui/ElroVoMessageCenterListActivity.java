@@ -202,7 +202,9 @@ public class ElroVoMessageCenterListActivity extends BaseMvvMActivity<ActivityEl
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page = page+ 1;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (responseResponse.getData().size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(responseResponse.getData());
                     }
                 }
