@@ -76,6 +76,7 @@ public class AdvanceSaleOrderListAdapter extends BaseQuickAdapter<AdvanceSaleOrd
             // The listener writes position and offset back into this order, so the restore above
             // applies the next time this order is bound. A zero offset means nothing was saved and
             // the list starts at the front.
+            binding.orderItemRecycler.clearOnScrollListeners();
             binding.orderItemRecycler.addOnScrollListener(new MyOnScrollListener(item, orderLayoutManager));
             binding.orderItemRecycler.setOnTouchListener(new OrderChildTouchListener(holder.itemView));
             binding.setItemOrderBean(item);
