@@ -1,6 +1,9 @@
 package com.jalnorio.module_orderlist.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
@@ -24,6 +27,14 @@ import com.elrovo.lib_base.utils.FastClickUtils;
  * BaseQuickAdapter's paged load-more.
  */
 public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderListResponse.DepositOrderListBean, BaseViewHolder> implements LoadMoreModule {
+    /**
+     * Status text colours and dot background as declared in the row layout, taken from the first
+     * created row.
+     */
+    private ColorStateList mDefaultStatusTextColors;
+    private Drawable.ConstantState mDefaultStatusBackground;
+    private boolean mStatusDefaultsCaptured;
+
     public ElrovoStockOrderListAdapter() {
         super(R.layout.item_elrovo_stock_order_list);
     }
@@ -34,6 +45,13 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
         // The binding is attached once per view holder here so convert can fetch it with
         // getBinding instead of inflating again.
         DataBindingUtil.bind(viewHolder.itemView);
+        if (!mStatusDefaultsCaptured) {
+            TextView tvStatus = viewHolder.getView(R.id.tv_status);
+            mDefaultStatusTextColors = tvStatus.getTextColors();
+            Drawable statusBackground = viewHolder.getView(R.id.view_status).getBackground();
+            mDefaultStatusBackground = statusBackground == null ? null : statusBackground.getConstantState();
+            mStatusDefaultsCaptured = true;
+        }
     }
 
     @Override
@@ -42,8 +60,8 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
         listBinding.setItem(item);
         //设置订单状态
         int orderStatus = item.getOrder_status();
-        // Only statuses 0, 4, 8 and 11 set the dot and text colour. Any other value keeps whatever
-        // colours the recycled row view already had.
+        // Statuses 0, 4, 8 and 11 set their own dot and text colour. Any other value gets the
+        // colours declared in the row layout.
         switch (orderStatus){
             case 0:
                 holder.setBackgroundResource(R.id.view_status, R.drawable.shape_oval_5_ffba00);
@@ -60,6 +78,13 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
             case 11:
                 holder.setBackgroundResource(R.id.view_status, R.drawable.shape_oval_5_32a347);
                 holder.setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(), R.color.text_color_32a347));
+                break;
+            default:
+                TextView tvStatus = holder.getView(R.id.tv_status);
+                if (mDefaultStatusTextColors != null) {
+                    tvStatus.setTextColor(mDefaultStatusTextColors);
+                }
+                holder.getView(R.id.view_status).setBackground(mDefaultStatusBackground == null ? null : mDefaultStatusBackground.newDrawable());
                 break;
         }
         //滑动image列表
