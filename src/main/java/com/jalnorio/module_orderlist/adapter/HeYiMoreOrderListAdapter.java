@@ -74,6 +74,7 @@ public class HeYiMoreOrderListAdapter extends BaseQuickAdapter<MoreOrderListResp
 
         // Saves position and offset into this record when scrolling stops, so the restore above
         // applies on the next bind. A zero offset means the list starts at the front.
+        binding.orderItemRecycler.clearOnScrollListeners();
         binding.orderItemRecycler.addOnScrollListener(new MyOnScrollListener(item, orderLayoutManager));
         binding.orderItemRecycler.setOnTouchListener(new OrderChildTouchListener(holder.itemView));
         binding.setItemBean(item);
@@ -122,6 +123,8 @@ public class HeYiMoreOrderListAdapter extends BaseQuickAdapter<MoreOrderListResp
                 // width 100, margin 8, offset 250, position 2 gives 100 - 50 + 16 = 66.
                 if (offset > 0 && mItemWidth > 0)
                     mEntity.scrollOffset = mItemWidth - (offset % mItemWidth) + (mEntity.scrollPosition * mItemMargin);
+                else if (offset <= 0)
+                    mEntity.scrollOffset = 0;
             }
         }
     }
