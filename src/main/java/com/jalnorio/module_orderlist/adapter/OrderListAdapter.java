@@ -72,6 +72,7 @@ public class OrderListAdapter extends BaseQuickAdapter<ElroVoOrderListResponse.O
             }
 
             // Writes the position and offset read back by the restore step above.
+            binding.orderItemRecycler.clearOnScrollListeners();
             binding.orderItemRecycler.addOnScrollListener(new MyOnScrollListener(item, imageManager));
             binding.orderItemRecycler.setOnTouchListener(new OrderChildTouchListener(holder.itemView));
 
