@@ -67,17 +67,21 @@ public class StockGoodsProductAdapter extends BaseSectionQuickAdapter<StockGoods
                         } else {
                             // Example: remaining "5.00" becomes "5". Typing 0 resets to 1, typing
                             // 8 resets to 5, and typing 3 stores "3". Each reset calls setText
-                            // while the watcher is attached. The watcher runs again with the
-                            // clamped value, falls into the last branch and stores it again.
+                            // with the watcher detached, so it does not run again for the
+                            // clamped value.
                             if (NumTransformUtil.formatInt(s.toString()) <= 0) {
                                 ToastUtils.show("提货数量不能小于1" + bean.getGoods_unit());
+                                binding.etNumber.removeTextChangedListener(this);
                                 binding.etNumber.setText("1");
+                                binding.etNumber.addTextChangedListener(this);
                                 bean.setInputNum("1");
                                 // Puts the cursor after the reset text.
                                 binding.etNumber.setSelection(1);
                             } else if (NumTransformUtil.formatInt(s.toString()) > NumTransformUtil.formatInt(NumberFormatUtils.subZeroAndDot(bean.getRemaining_num()))) {
                                 ToastUtils.show("提货数量不能大于" + NumberFormatUtils.subZeroAndDot(bean.getRemaining_num()) + bean.getGoods_unit());
+                                binding.etNumber.removeTextChangedListener(this);
                                 binding.etNumber.setText(NumberFormatUtils.subZeroAndDot(bean.getRemaining_num()));
+                                binding.etNumber.addTextChangedListener(this);
                                 bean.setInputNum(NumberFormatUtils.subZeroAndDot(bean.getRemaining_num()));
                                 binding.etNumber.setSelection(NumberFormatUtils.subZeroAndDot(bean.getRemaining_num()).length());
                             } else {
@@ -90,6 +94,10 @@ public class StockGoodsProductAdapter extends BaseSectionQuickAdapter<StockGoods
                 // The watcher is attached only while the field has focus. Text set by data binding
                 // therefore never triggers the clamping or the toasts. It is removed when focus
                 // leaves.
+                if (binding.etNumber.getTag() instanceof TextWatcher) {
+                    binding.etNumber.removeTextChangedListener((TextWatcher) binding.etNumber.getTag());
+                }
+                binding.etNumber.setTag(textWatcher);
                 binding.etNumber.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                     @Override
                     public void onFocusChange(View v, boolean hasFocus) {
