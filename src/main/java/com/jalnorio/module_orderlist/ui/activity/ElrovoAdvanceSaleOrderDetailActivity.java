@@ -263,6 +263,7 @@ public class ElrovoAdvanceSaleOrderDetailActivity extends BaseMvvMActivity<Activ
                     goodsList.clear();
                 }
                 goodsList = data.getGoods();
+                orderStatus = data.getOrder_status();
                 orderDetailGoodsAdapter.setOrderStatus(orderStatus);
 
                 // A null or empty goods list hides the whole goods section.
