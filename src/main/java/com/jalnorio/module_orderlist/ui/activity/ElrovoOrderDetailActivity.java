@@ -372,11 +372,12 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
         filePath = filePath + fileName;//存储地址拼接上导出的文件名
 
         ExcelUtil.initExcel(filePath, "进货导出", "退货导出", titles);
+        boolean success = ExcelUtil.writeObjListToExcel(getExcelBeanList(), null, filePath);
 
         runOnUiThread(() -> {
             hideLoadingDialog();
             // A successful write offers to open the file at the full path just built.
-            if (ExcelUtil.writeObjListToExcel(getExcelBeanList(), null, filePath)) {
+            if (success) {
                 CustomDialogUtils.showMessageDialog(activity, "导出成功", "路径: " + filePath, "查看", "返回", () -> FileUtil.openFile(this, filePath), null);
             } else {
                 ToastUtils.show("导出失败");
