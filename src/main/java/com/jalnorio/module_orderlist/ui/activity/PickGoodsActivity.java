@@ -164,6 +164,8 @@ public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding
                                     // goods_num is the adjusted count, which starts at the
                                     // remaining amount when the info loads.
                                     goodsObj.put("goods_num", pickGoodsInfoResponse.getGoods().get(0).getInputNum());
+                                    isTakeAll = NumTransformUtil.formatInt(NumberFormatUtils.subZeroAndDot(pickGoodsInfoResponse.getGoods().get(0).getInputNum())) ==
+                                            NumTransformUtil.formatInt(NumberFormatUtils.subZeroAndDot(pickGoodsInfoResponse.getGoods().get(0).getRemaining_num()));
                                     goodsObj.put("goods_desc", StringUtils.isEmpty(pickGoodsInfoResponse.getGoods().get(0).getGoods_desc()) ? "" : pickGoodsInfoResponse.getGoods().get(0).getGoods_desc());
                                 } catch (JSONException e) {
                                     // put only fails for a null key or a non-finite number, so any
@@ -337,7 +339,7 @@ public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding
             // later reload doesn't refresh its options.
             mPvOptions = new WxHeyiOptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
-                String sendTime = pickGoodsInfoResponse.getShipping_times().size() > 0 ?
+                String sendTime = pickGoodsInfoResponse.getShipping_times() != null && pickGoodsInfoResponse.getShipping_times().size() > 0 ?
                         pickGoodsInfoResponse.getShipping_times().get(options1) : "";
                 pickGoodsInfoResponse.setSelectSendTime(sendTime);
             })
