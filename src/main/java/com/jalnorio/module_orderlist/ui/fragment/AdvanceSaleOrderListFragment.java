@@ -182,10 +182,15 @@ public class AdvanceSaleOrderListFragment extends MvvMLazyFragment<FragmentElrov
         map.put("type",inType);
         map.put("page", page);
         // Each call observes a new LiveData tied to this fragment's lifecycle.
+        final int requestPage = page;
         viewModel.advanceSaleOrderList(map).observe(this, response -> {
-            // Missing data or orders is checked before the response code, so any code ends here.
+            // A response for a page other than the current one belongs to an earlier request.
+            if (requestPage != page) {
+                return;
+            }
+            // A success response missing data or orders ends here.
             // The spinner that matches the page is stopped so it does not keep running.
-            if (response.getData() == null || response.getData().getOrders() == null) {
+            if (response.getCode() == 200 && (response.getData() == null || response.getData().getOrders() == null)) {
                 showEmpty("加载失败");
                 if (page == 1){
                     binding.smartRefreshLayout.finishRefresh();
@@ -194,8 +199,8 @@ public class AdvanceSaleOrderListFragment extends MvvMLazyFragment<FragmentElrov
                 }
                 return;
             }
-            List<AdvanceSaleOrderListResponse.OrderBean> orderList = response.getData().getOrders();
             if (response.getCode() == 200) {
+                List<AdvanceSaleOrderListResponse.OrderBean> orderList = response.getData().getOrders();
                 // A page of 1 to 9 orders is taken as the last one. An empty page is handled in
                 // the branches below.
                 if (orderList.size() > 0 && orderList.size() < 10){
