@@ -183,16 +183,18 @@ public class ElrovoStockOrderListFragment extends MvvMLazyFragment<FragmentElrov
     }
 
     /**
-     * With showDialog set, a loading dialog is shown that is hidden only on code 200.
+     * With showDialog set, a loading dialog is shown that is hidden when the response arrives.
      */
     private void getList(boolean showDialog) {
         if (showDialog) showLoadingDialog("");
+        int requestPage = page;
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("type", inType);
         viewModel.depositOrderList(map).observe(this, response -> {
+            hideLoadingDialog();
+            if (requestPage != page) return;
             if (response.getCode() == 200) {
-                hideLoadingDialog();
                 List<DepositOrderListResponse.DepositOrderListBean> list = response.getData().getList();
                 if (list != null) {
                     for (DepositOrderListResponse.DepositOrderListBean bean : list) {
