@@ -127,7 +127,11 @@ public class HeYiMoreOrderListFragment extends MvvMLazyFragment<FragmentHeyiMore
         }
         map.put("pageNum", page);
         map.put("phone", phone);
+        final int requestPage = page;
         viewModel.moreOrderList(map).observe(this, response -> {
+            if (requestPage != page) {
+                return;
+            }
             if (response.getCode() == 200) {
                 List<MoreOrderListResponse.RecordsBean> recordsBeans = response.getData().getRecords();
                 // On the first page, null or empty records show the empty state and leave page at
