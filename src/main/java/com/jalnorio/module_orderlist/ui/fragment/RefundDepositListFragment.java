@@ -35,10 +35,13 @@ public class RefundDepositListFragment extends MvvMLazyFragment<FragmentElrovoRe
     int position;
     private RefundDepositListAdapter mAdapter;
     /**
-     * Count for the most recently tapped row. The refund-success handler reads it, so it must
-     * still hold the submitted amount when the result arrives.
+     * Count for the most recently tapped row.
      */
     private int currentInputNum;
+    /**
+     * Amount of the last submitted refund. The refund-success handler reads it.
+     */
+    private int submittedRefundNum;
 
     @Override
     public RefundDepositListViewModel initViewModel() {
@@ -97,9 +100,9 @@ public class RefundDepositListFragment extends MvvMLazyFragment<FragmentElrovoRe
             // applying 1, amount 2 gives applying 3 and both remaining counts 3.
             RefundDepositListResponse customerBean = mAdapter.getData().get(integer);
             int beforeApplyRefundNum = customerBean.getTempCanRefunded();
-            mAdapter.getData().get(integer).setApplying_num(mAdapter.getData().get(integer).getApplying_num() + currentInputNum);
-            mAdapter.getData().get(integer).setTempCanRefunded(beforeApplyRefundNum - currentInputNum);
-            mAdapter.getData().get(integer).setCan_refunded(beforeApplyRefundNum - currentInputNum);
+            mAdapter.getData().get(integer).setApplying_num(mAdapter.getData().get(integer).getApplying_num() + submittedRefundNum);
+            mAdapter.getData().get(integer).setTempCanRefunded(beforeApplyRefundNum - submittedRefundNum);
+            mAdapter.getData().get(integer).setCan_refunded(beforeApplyRefundNum - submittedRefundNum);
 
         });
 
@@ -138,9 +141,11 @@ public class RefundDepositListFragment extends MvvMLazyFragment<FragmentElrovoRe
                     ToastUtils.show("\u5269\u4f59\u53ef\u9000" + currentInputNum + "\u4e2a\u7b50");
                 }
             } else if (viewId == R.id.tv_refund) {
-                CustomDialogUtils.showMessageDialog(activity, "\u63d0\u793a", "\u786e\u5b9a\u9000" + currentInputNum + "\u4e2a\u7b50\u5417?", "\u786e\u5b9a", "\u53d6\u6d88", () -> {
+                int refundNum = currentInputNum;
+                CustomDialogUtils.showMessageDialog(activity, "\u63d0\u793a", "\u786e\u5b9a\u9000" + refundNum + "\u4e2a\u7b50\u5417?", "\u786e\u5b9a", "\u53d6\u6d88", () -> {
                     // position is passed on so the success event can find the row to update.
-                    viewModel.refundDeposit(customerBean.getId(), currentInputNum, position);
+                    submittedRefundNum = refundNum;
+                    viewModel.refundDeposit(customerBean.getId(), refundNum, position);
                 }, null);
             }
         });
