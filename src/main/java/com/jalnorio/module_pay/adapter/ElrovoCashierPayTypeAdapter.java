@@ -75,11 +75,14 @@ public class ElrovoCashierPayTypeAdapter extends TwoExpandRecyclerViewAdapter<St
         String imageUrl = data.getIcon();
         if (!TextUtils.isEmpty(imageUrl)) {
             // The URL tag skips reloading when a recycled view already shows this icon. An empty
-            // URL leaves whatever image the view showed last.
+            // URL clears both the image and the tag.
             if (!imageUrl.equals(holder.ivImage.getTag(R.id.iv_photo))) {//加载网络图片
                 holder.ivImage.setTag(R.id.iv_photo, imageUrl);
                 GlideUtils.getInstance().customLoadNiceImageViewNoPlace(mContext, data.getIcon(), holder.ivImage, true);
             }
+        } else {
+            holder.ivImage.setTag(R.id.iv_photo, null);
+            holder.ivImage.setImageDrawable(null);
         }
         holder.tvPayType.setText(data.getPay_name());
         // Only online methods (is_online == 1) get a balance, credit panel or discount text. All
@@ -92,6 +95,7 @@ public class ElrovoCashierPayTypeAdapter extends TwoExpandRecyclerViewAdapter<St
                 holder.tvPayActMoney.setText("(钱包余额 : "+mBean.getUserAmountMoney()+"元)");
             }else if (TextUtils.equals("Lcpay",data.getPay_code())){
                 // For Lcpay the bar is shown only while this row is the selected pair.
+                holder.tvPayActMoney.setText("");
                 boolean isSelect = mCurrentGroupPosition == groupPosition && mCurrentChildPosition == childPosition;
                 if (isSelect){
                     holder.llWhiteBar.setVisibility(View.VISIBLE);
