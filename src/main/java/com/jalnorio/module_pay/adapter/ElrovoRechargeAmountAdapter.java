@@ -84,8 +84,13 @@ public class ElrovoRechargeAmountAdapter extends BaseMultiItemQuickAdapter<Recha
                         postEvent(money, TextUtils.isEmpty(money),lastPressIndex);
                     }
                 });
+                Object oldWatcher = et_item.getTag(R.id.et_item);
+                if (oldWatcher instanceof DecimalInputTextWatcher) {
+                    et_item.removeTextChangedListener((DecimalInputTextWatcher) oldWatcher);
+                }
                 DecimalInputTextWatcher decimalInputTextWatcher = new DecimalInputTextWatcher(et_item, 8, 2);
                 et_item.addTextChangedListener(decimalInputTextWatcher);
+                et_item.setTag(R.id.et_item, decimalInputTextWatcher);
                 decimalInputTextWatcher.setCustomTextWatcher(new MyCustomTextWatcherImp() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
