@@ -52,6 +52,9 @@ public class ElrovoRechargeSelectPayTypeAdapter
                 ivImage.setTag(R.id.iv_photo, item.getIcon());
                 GlideUtils.getInstance().customLoadNiceImageViewNoPlace(getContext(), item.getIcon(), ivImage, true);
             }
+        } else {
+            ivImage.setTag(R.id.iv_photo, null);
+            ivImage.setImageDrawable(null);
         }
         // Compared against layout position, so if the list changes the check stays on the
         // position, not on the item.
