@@ -27,14 +27,15 @@ public class ElrovoWhiteBarAmountListAdapter extends BaseQuickAdapter<WhiteBarAm
     @Override
     protected void convert(BaseViewHolder helper, WhiteBarAmountListResponse.RowBean item) {
         ItemWhiteBarAmountBinding binding = DataBindingUtil.getBinding(helper.itemView);
-        // Only "01" and "03" change tvStatus. Any other code, or null, leaves its text and color
-        // as they were.
+        // Only "01" and "03" show a status in tvStatus. Any other code, or null, clears its text.
         if (TextUtils.equals("01", item.getCtrtInto())){
             binding.tvStatus.setText("使用中");
             binding.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_32a347));
         }else if (TextUtils.equals("03", item.getCtrtInto())){
             binding.tvStatus.setText("已还清");
             binding.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_12C979));
+        }else {
+            binding.tvStatus.setText("");
         }
         binding.setBean(item);
         // Applies the new bean now, so the row shows it before it is drawn rather than on a later
