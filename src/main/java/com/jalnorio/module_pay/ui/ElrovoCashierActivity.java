@@ -410,7 +410,7 @@ public class ElrovoCashierActivity extends BaseMvvMActivity<ActivityElrovoCashie
             if (onLineData.size() > 0) {
                 setCommonPosition(0, onLineData);
             } else if (notOnLineData.size() > 0) {
-                setCommonPosition(1, notOnLineData);
+                setCommonPosition(0, notOnLineData);
             }
         }
 
@@ -419,7 +419,7 @@ public class ElrovoCashierActivity extends BaseMvvMActivity<ActivityElrovoCashie
         if ((onLineData.size() > 0 && notOnLineData.size() > 0) || onLineData.size() > 0) {
 
             double fullD = formatDouble(subZeroAndDot(bean.getFullReductionMoney()));
-            SelectPayTypeResponse.SelectPayTypeBean selectPayTypeBean = onLineData.get(mCurrentChildPosition);
+            SelectPayTypeResponse.SelectPayTypeBean selectPayTypeBean = (SelectPayTypeResponse.SelectPayTypeBean) mDataList.get(mCurrentGroupPosition).getChild(mCurrentChildPosition);
             double discount = formatDouble(subZeroAndDot(selectPayTypeBean.getDiscount()));  //  支付方式的优惠金额
             double nowFullValue;
             if (bean.getPay_id() == 0) {
