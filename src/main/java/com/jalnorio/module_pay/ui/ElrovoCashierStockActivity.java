@@ -296,6 +296,7 @@ public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoC
      */
     private void timerCheckCallBackStatus() {
         if (count >= 10) {
+            hideLoadingDialog();
             return;
         }
         if (disposable != null) {
@@ -326,10 +327,19 @@ public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoC
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWxPayEvent(ElroVoPayResultEvent own) {
         if (own.getCode() == 0) {
             showLoadingDialog("支付确认中...");
+            count = 0;
             timerCheckCallBackStatus();
         } else if (own.getCode() == -1 || own.getCode() == -2) {
             if (own.getCode() == -1) {
