@@ -215,6 +215,7 @@ public class ElrovoCorporateTransferActivity extends BaseMvvMActivity<ActivityEl
     private void uploadImage(List<LocalMedia> list) {
         //上传图片
         showLoadingDialog("上传中...");
+        url.clear();
         // Each image is sent in its own request. Urls are appended in the order the responses
         // arrive.
         for (int i = 0; i < list.size(); i++) {
