@@ -201,7 +201,7 @@ public class ElrovoWhiteBarApplyActivity extends BaseMvvMActivity<ActivityElrovo
                             SelectPictureUtils.openCamera(activity, new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(ArrayList<LocalMedia> result) {
-                                    viewModel.uploadImageUrl(result, type);
+                                    viewModel.uploadImageUrl(result, ElrovoWhiteBarApplyActivity.this.type);
                                 }
 
                                 @Override
