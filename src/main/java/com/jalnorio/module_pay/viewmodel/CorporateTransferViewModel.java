@@ -65,28 +65,28 @@ public class CorporateTransferViewModel extends BaseElroVoViewModel<PayHttpDataR
         ToastUtils.show("已复制到粘贴板");
     });
     public BindingCommand<Void> companyNameOnClick = new BindingCommand<>(() -> {
-        if (TextUtils.isEmpty(data.get().getCompany().getCompany_name())) {
+        if (data.get().getCompany() == null || TextUtils.isEmpty(data.get().getCompany().getCompany_name())) {
             return;
         }
         AppUtils.copy(data.get().getCompany().getCompany_name());
         ToastUtils.show("已复制到粘贴板");
     });
     public BindingCommand<Void> bankNameOnClick = new BindingCommand<>(() -> {
-        if (TextUtils.isEmpty(data.get().getCompany().getBank_name())) {
+        if (data.get().getCompany() == null || TextUtils.isEmpty(data.get().getCompany().getBank_name())) {
             return;
         }
         AppUtils.copy(data.get().getCompany().getBank_name());
         ToastUtils.show("已复制到粘贴板");
     });
     public BindingCommand<Void> bankAccountOnClick = new BindingCommand<>(() -> {
-        if (TextUtils.isEmpty(data.get().getCompany().getBank_account())) {
+        if (data.get().getCompany() == null || TextUtils.isEmpty(data.get().getCompany().getBank_account())) {
             return;
         }
         AppUtils.copy(data.get().getCompany().getBank_account());
         ToastUtils.show("已复制到粘贴板");
     });
     public BindingCommand<Void> companyAccountOnClick = new BindingCommand<>(() -> {
-        if (TextUtils.isEmpty(data.get().getCompany().getCompany_account())) {
+        if (data.get().getCompany() == null || TextUtils.isEmpty(data.get().getCompany().getCompany_account())) {
             return;
         }
         AppUtils.copy(data.get().getCompany().getCompany_account());
