@@ -345,14 +345,15 @@ public class ElroVoStoreActivity extends BaseMvvMActivity<ActivityElrovoStoreDet
         // This local map shadows the field used by requestData.
         Map<String,Object> map = new HashMap<>();
         map.put("post_id",postId);
+        ElroVoStoreInfoResponse.ListBean noticeBean = mAdapter.getData().get(mCurrentPosition);
         viewModel.addOrCancelNotice(map).observe(this,resource->{
             if(resource.getCode() == 200){
                 if(isAdd){
                     CustomDialogUtils.showMessageDialog(activity,"订阅成功","到货后,我们将第一时间通知您","知道了",
                             null,null,null);
-                    mAdapter.getData().get(mCurrentPosition).setGoods_notice(1);
+                    noticeBean.setGoods_notice(1);
                 }else{
-                    mAdapter.getData().get(mCurrentPosition).setGoods_notice(2);
+                    noticeBean.setGoods_notice(2);
                     ToastUtils.show("已取消订阅");
                 }
 
@@ -496,6 +497,7 @@ public class ElroVoStoreActivity extends BaseMvvMActivity<ActivityElrovoStoreDet
     private void updateShopCarAnimation(ElroVoStoreInfoResponse.ListBean listBean, boolean bool, boolean isInput, long goodsNumInput) {
         // Saved so a failed update can restore the row's count.
         tempItemBeanCarNumber = itemBeanCarNumber;
+        final long restoreCarNumber = tempItemBeanCarNumber;
         if (isInput) {
             itemBeanCarNumber = goodsNumInput;
         } else {
@@ -524,14 +526,14 @@ public class ElroVoStoreActivity extends BaseMvvMActivity<ActivityElrovoStoreDet
                 // The server count replaces the local estimate. The event carries this one goods
                 // id with the new count, followed by a cart count refresh event.
                 itemBeanCarNumber = resource.getData().getGoods_num();
-                mAdapter.getData().get(mCurrentPosition).setCart_number(itemBeanCarNumber);
+                listBean.setCart_number(itemBeanCarNumber);
                 event.setUpdateAfterNumber(itemBeanCarNumber);
                 EventBusUtils.sendEvent(event);
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
             } else {
                 specialCodeManage(activity, resource.getCode(), resource.getMessage());
                 // On failure the row gets back the count saved before the change.
-                mAdapter.getData().get(mCurrentPosition).setCart_number(tempItemBeanCarNumber);
+                listBean.setCart_number(restoreCarNumber);
             }
         });
     }
