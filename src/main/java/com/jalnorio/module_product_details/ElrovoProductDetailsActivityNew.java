@@ -360,7 +360,9 @@ public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityEl
                         mBottomRecommendAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mBottomRecommendAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().size() >= 10) {
+                            mBottomRecommendAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mBottomRecommendAdapter.addData(response.getData());
                     }
                 }
@@ -468,6 +470,7 @@ public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityEl
             } else {
                 if(mDetailsBean.getCart_number() == 0){
                     binding.tvAddShopCar.setVisibility(View.VISIBLE);
+                    binding.tvAddShopCar.setText("加入购物车");
                     binding.tvAddShopCar.setTextColor(ContextCompat.getColor(activity, R.color.white));
                     binding.tvAddShopCar.setBackgroundResource(R.drawable.shape_radius_999_solid_32a347_bg);
                     binding.tvAddShopCar.setEnabled(true);
@@ -620,10 +623,12 @@ public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityEl
                 // Rebuilt from the same image list as the adapter, so a tapped position previews
                 // the matching image.
                 commentLocalMediaList.clear();
-                for (int i = 0; i < eval.getImg_src().size(); i++) {
-                    LocalMedia localMedia = new LocalMedia();
-                    localMedia.setPath(eval.getImg_src().get(i));
-                    commentLocalMediaList.add(localMedia);
+                if (eval.getImg_src() != null) {
+                    for (int i = 0; i < eval.getImg_src().size(); i++) {
+                        LocalMedia localMedia = new LocalMedia();
+                        localMedia.setPath(eval.getImg_src().get(i));
+                        commentLocalMediaList.add(localMedia);
+                    }
                 }
                 commentImageAdapter.setList(eval.getImg_src());
                 if (eval == null) {
@@ -1424,7 +1429,9 @@ public class ElrovoProductDetailsActivityNew extends BaseMvvMActivity<ActivityEl
                 jzvdStd = bannerView.findViewById(R.id.videoplayer);
                 // The poster uses entry 1, which is the first photo after the video, since the
                 // video is always entry 0.
-                GlideUtils.getInstance().customLoadBannerImageView(activity, bannerImageData.get(1), jzvdStd.posterImageView);
+                if (bannerImageData.size() > 1) {
+                    GlideUtils.getInstance().customLoadBannerImageView(activity, bannerImageData.get(1), jzvdStd.posterImageView);
+                }
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
                 map.put("标清", bannerImageData.get(i));
                 JZDataSource jzDataSource = new JZDataSource(map, "");
