@@ -90,7 +90,7 @@ public class ActivityElrovoNewInspectionReportSearchBindingImpl extends Activity
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
+    boolean variableSet = false;
       return variableSet;
   }
 
