@@ -256,6 +256,8 @@ public class ElrovoFeedBackActivity extends BaseMvvMActivity<ActivityElrovoFeedB
 
             @Override
             public void onDeleteClick(int pos) {
+                url.remove(pos);
+                listToString();
             }
         });
     }
@@ -304,13 +306,18 @@ public class ElrovoFeedBackActivity extends BaseMvvMActivity<ActivityElrovoFeedB
      */
     private void uploadImage(List<LocalMedia> data) {
         showLoadingDialog("上传中...");
+        int[] pending = {data.size()};
         for (int m = 0; m < data.size(); m++) {
             List<LocalMedia> list = new ArrayList<>();
             list.add(data.get(m));
-            // Index captured for the lambda. The dialog closes and the batch joins imageList when
-            // the response for the last index arrives.
+            // Index captured for the lambda. Each uploaded image joins imageList with its URL, and
+            // the dialog closes once every response in the batch has arrived.
             int finalM = m;
             viewModel.uploadImage(list, "fankui").observe(this, response -> {
+                pending[0]--;
+                if (pending[0] == 0) {
+                    hideLoadingDialog();
+                }
 
                 if (response.getCode() == 200) {
 
@@ -320,25 +327,16 @@ public class ElrovoFeedBackActivity extends BaseMvvMActivity<ActivityElrovoFeedB
 
                     listToString();
 
-                    if (finalM == data.size() - 1) {
-
-                        hideLoadingDialog();
-
-                        // The whole batch is added to the grid at once, and only if at least one
-                        // URL exists.
-                        if (!TextUtils.isEmpty(images_url)) {
-                            imageList.addAll(data);
-                            adapter.setData(imageList);
-                        }
-
-                    }
+                    // The image is added to the grid together with its URL, so both lists keep
+                    // the same order.
+                    imageList.add(data.get(finalM));
+                    adapter.setData(imageList);
 
                     KLog.e("url = " + url);
 
                 } else {
-                    // A failed item hides the dialog. Other responses in the batch still append
+                    // A failed item is left out. Other responses in the batch still append
                     // their URLs.
-                    hideLoadingDialog();
                     ToastUtils.show(response.getMessage());
                 }
             });
