@@ -148,8 +148,8 @@ public class InspectionReportTest {
         ElrovoInspectionReportDetailsActivity detailsActivity = Robolectric.buildActivity(ElrovoInspectionReportDetailsActivity.class, details).setup().get();
         ActivityElrovoInspectionReportDetailsBinding d = binding(detailsActivity);
         android.webkit.WebView web = (android.webkit.WebView) d.webView.getView();
-        ShopServerRule.await(() -> shadowOf(web).getLastLoadData() != null);
-        String html = shadowOf(web).getLastLoadData().data;
+        ShopServerRule.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("upload/report/901_1.png") && html.contains("upload/report/901_2.png"));
     }
 

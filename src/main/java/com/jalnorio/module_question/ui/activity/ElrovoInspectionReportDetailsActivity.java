@@ -162,6 +162,11 @@ public class ElrovoInspectionReportDetailsActivity extends BaseMvvMActivity<Acti
             if (bitmap != null) {
                 //将bitmap保存到相册的方法
                 save2Album(bitmap, url);
+            } else {
+                runOnUiThread(() -> {
+                    hideLoadingDialog();
+                    ToastUtils.show("保存失败");
+                });
             }
         } catch (Exception e) {
             hideLoadingDialog();
@@ -248,7 +253,7 @@ public class ElrovoInspectionReportDetailsActivity extends BaseMvvMActivity<Acti
                 "</style>" +
                 "</header>"
                 + showUrl.toString() + "</body></html>";
-        binding.webView.loadData(html, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView webView, String s) {
