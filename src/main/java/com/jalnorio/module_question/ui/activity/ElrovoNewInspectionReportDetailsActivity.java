@@ -188,6 +188,11 @@ public class ElrovoNewInspectionReportDetailsActivity extends BaseMvvMActivity<A
             // is written.
             if (b != null) {
                 save2Album(b, url);
+            } else {
+                runOnUiThread(() -> {
+                    hideLoadingDialog();
+                    ToastUtils.show("保存失败");
+                });
             }
         } catch (Exception e) {
             // Any failure ends here, including a ClassCastException when the URL is not HTTP.
@@ -216,9 +221,12 @@ public class ElrovoNewInspectionReportDetailsActivity extends BaseMvvMActivity<A
             FileOutputStream fileOutputStream = new FileOutputStream(bitmapFile);
             // The image is always re-encoded as JPEG at quality 100, whatever the source format
             // was.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             runOnUiThread(() -> {
                 hideLoadingDialog();
                 // The scan broadcast makes the gallery list the new file.
