@@ -63,10 +63,13 @@ public class ElrovoNewInspectionReportSearchActivity extends BaseMvvMActivity<Ac
         //添加fragment
         Bundle bundle = new Bundle();
         bundle.putString("keywords", keywords);
-        NewInspectionReportFragment newInspectionReportFragment = (NewInspectionReportFragment) NewInspectionReportFragment.newInstance(bundle);
+        NewInspectionReportFragment restoredFragment = (NewInspectionReportFragment) getSupportFragmentManager().findFragmentById(binding.frameLayout.getId());
+        NewInspectionReportFragment newInspectionReportFragment = restoredFragment != null ? restoredFragment : (NewInspectionReportFragment) NewInspectionReportFragment.newInstance(bundle);
         // The fragment reference is kept so that later searches call searchResult on this same
         // instance.
-        getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), newInspectionReportFragment).commit();
+        if (restoredFragment == null) {
+            getSupportFragmentManager().beginTransaction().add(binding.frameLayout.getId(), newInspectionReportFragment).commit();
+        }
         //返回事件
         addSubscribe(RxView.clicks(binding.includeToolbar.ivBack).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> finish()));
         //搜索事件
