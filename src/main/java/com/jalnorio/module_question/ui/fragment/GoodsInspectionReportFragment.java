@@ -42,6 +42,10 @@ public class GoodsInspectionReportFragment extends MvvMLazyCommonFragment<Fragme
      * Next page to request. It starts at 1 and only grows after a non-empty page arrives.
      */
     private int page = 1;
+    /**
+     * Bumped on every request so that only the reply to the latest one is applied.
+     */
+    private int requestSeq;
 
     @Override
     public QuestionViewModel initViewModel() {
@@ -169,9 +173,13 @@ public class GoodsInspectionReportFragment extends MvvMLazyCommonFragment<Fragme
         param.put("page", page);
         // An empty box sends an empty keyword.
         param.put("keywords", StringUtils.isEmpty(binding.etSearch.getText().toString()) ? "" : binding.etSearch.getText().toString());
+        final int seq = ++requestSeq;
         viewModel.goodsInspectionReport(param).observe(this, response -> {
-            // Called on every response, including refresh and load-more, which never showed the
-            // dialog.
+            if (seq != requestSeq) {
+                return;
+            }
+            // Called on every current response, including refresh and load-more, which never
+            // showed the dialog.
             hideLoadingDialog();
             if (response.getCode() == 200) {
 
