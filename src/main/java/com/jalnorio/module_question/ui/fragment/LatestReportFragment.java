@@ -199,7 +199,9 @@ public class LatestReportFragment extends MvvMLazyCommonFragment<FragmentElrovoL
                             latestReportAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             page++;
-                            latestReportAdapter.getLoadMoreModule().loadMoreComplete();
+                            if (listBaseResponse.getData().getData().size() >= 10) {
+                                latestReportAdapter.getLoadMoreModule().loadMoreComplete();
+                            }
                         }
                     }
 
