@@ -38,7 +38,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Base fragment that inflates a data-binding layout, attaches the ViewModel to it, routes the
  * ViewModel's UI events to a wait dialog and to LoadSir state views, and runs initData then
- * initListener once, on the first resume while not hidden.
+ * initListener once per view, on the first resume while not hidden.
  */
 public abstract class MvvMLazyCommonFragment<V extends ViewDataBinding, VM extends BaseElroVoViewModel> extends Fragment {
 
@@ -149,6 +149,8 @@ public abstract class MvvMLazyCommonFragment<V extends ViewDataBinding, VM exten
             EventBusUtils.unregister(this);
         }
 
+        isLoaded = false;
+
     }
 
     @Override
@@ -172,15 +174,15 @@ public abstract class MvvMLazyCommonFragment<V extends ViewDataBinding, VM exten
         // VM may be the raw BaseElroVoViewModel, whose members would lose their value types.
         BaseElroVoViewModel<?>.UIChangeLiveData uc = ((BaseElroVoViewModel<?>) viewModel).getUC();
         //加载对话框显示
-        uc.getShowLoadingDialogEvent().observe(this, this::showLoadingDialog);
+        uc.getShowLoadingDialogEvent().observe(getViewLifecycleOwner(), this::showLoadingDialog);
         //加载对话框消失
-        uc.getDismissDialogEvent().observe(this, v -> hideLoadingDialog());
-        uc.getShowLoadSirLoadingEvent().observe(this, v -> showLoading());
-        uc.getShowLoadSirSuccessEvent().observe(this, v -> showContent());
-        uc.getShowLoadSirEmptyEvent().observe(this, this::showEmpty);
-        uc.getShowLoadSirEmptyYjkEvent().observe(this, this::showEmptyYjk);
-        uc.getShowLoadSirFailEvent().observe(this, this::showFailure);
-        uc.getShowLoadSirNoNetWorkEvent().observe(this, v -> showNetWorkError());
+        uc.getDismissDialogEvent().observe(getViewLifecycleOwner(), v -> hideLoadingDialog());
+        uc.getShowLoadSirLoadingEvent().observe(getViewLifecycleOwner(), v -> showLoading());
+        uc.getShowLoadSirSuccessEvent().observe(getViewLifecycleOwner(), v -> showContent());
+        uc.getShowLoadSirEmptyEvent().observe(getViewLifecycleOwner(), this::showEmpty);
+        uc.getShowLoadSirEmptyYjkEvent().observe(getViewLifecycleOwner(), this::showEmptyYjk);
+        uc.getShowLoadSirFailEvent().observe(getViewLifecycleOwner(), this::showFailure);
+        uc.getShowLoadSirNoNetWorkEvent().observe(getViewLifecycleOwner(), v -> showNetWorkError());
     }
 
     /**
