@@ -43,8 +43,8 @@ public class ElrovoMoreActProductAdapter extends BaseQuickAdapter<MoreActDataRes
             // above zero. Every other row hides it, so a recycled row does not keep it.
             if (!StringUtils.isEmpty(itemBean.getOriginal_price()) && itemBean.getAct_type() == 1 && NumTransformUtil.formatFloat(itemBean.getOriginal_price()) > 0) {
                 binding.tvOriginPrice.setVisibility(View.VISIBLE);
-                // setFlags replaces the paint's whole flag set with the strike-through flag.
-                binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Adds the strike-through flag and keeps the paint's other flags.
+                binding.tvOriginPrice.setPaintFlags(binding.tvOriginPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.tvOriginPrice.setVisibility(View.GONE);
             }
