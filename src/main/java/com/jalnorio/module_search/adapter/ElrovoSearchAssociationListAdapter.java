@@ -39,8 +39,9 @@ public class ElrovoSearchAssociationListAdapter extends BaseQuickAdapter<Suggest
             if (index != -1) {
                 // Splits the title at index and index+len. For example, title "abcde" with text
                 // "bc" gives "a", then "bc" in green, then "de".
-                spanned = Html.fromHtml(item.getTitle().substring(0, index) + "<font color=#32A347>"
-                        + item.getTitle().substring(index, index + len) + "</font>" + item.getTitle().substring(index + len));
+                spanned = Html.fromHtml(Html.escapeHtml(item.getTitle().substring(0, index)) + "<font color=#32A347>"
+                        + Html.escapeHtml(item.getTitle().substring(index, index + len)) + "</font>"
+                        + Html.escapeHtml(item.getTitle().substring(index + len)));
                 helper.setText(R.id.tv_content, spanned);
             } else helper.setText(R.id.tv_content, item.getTitle());
         } else helper.setText(R.id.tv_content, item.getTitle());
