@@ -237,8 +237,8 @@ public class ElroVoChannelListActivity extends BaseMvvMActivity<ActivityElrovoCh
             for (int j = 0; j < event.getGoods_id().size(); j++) {
                 if (event.getGoods_id().get(j) == typeAermResponse.getId()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        typeAermResponse.setNum(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(j);
+                        typeAermResponse.setNum(event.getStock().get(j));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         typeAermResponse.setNum(event.getUpdateAfterNumber());
@@ -246,10 +246,10 @@ public class ElroVoChannelListActivity extends BaseMvvMActivity<ActivityElrovoCh
                     if (event.getStock() != null) {
                         if (typeAermResponse.getSale_limit() == 0 && typeAermResponse.getSale_limit1() == 0) {
                             if (typeAermResponse.getLast_reserve() < 99999L) {
-                                typeAermResponse.setLast_reserve(typeAermResponse.getLast_reserve() - event.getStock().get(i));
+                                typeAermResponse.setLast_reserve(typeAermResponse.getLast_reserve() - event.getStock().get(j));
                             }
                         } else {
-                            typeAermResponse.setLast_reserve(typeAermResponse.getLast_reserve() - event.getStock().get(i));
+                            typeAermResponse.setLast_reserve(typeAermResponse.getLast_reserve() - event.getStock().get(j));
                         }
                     }
                 }
