@@ -237,8 +237,10 @@ public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrov
                     // A repeat order takes the count from the stock list. Otherwise every matching
                     // row gets updateAfterNumber.
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        chatProductInfo.setGoods_number((event.getStock().get(i)));
+                        if (event.getStock() != null) {
+                            itemBeanCarNumber = event.getStock().get(j);
+                            chatProductInfo.setGoods_number((event.getStock().get(j)));
+                        }
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         chatProductInfo.setGoods_number(event.getUpdateAfterNumber());
@@ -249,10 +251,10 @@ public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrov
                         if (chatProductInfo.getSale_limit() == 0
                                 && chatProductInfo.getSale_limit1() == 0) {
                             if (chatProductInfo.getLast_reserve() < 99999L) {
-                                chatProductInfo.setLast_reserve(chatProductInfo.getLast_reserve() - event.getStock().get(i));
+                                chatProductInfo.setLast_reserve(chatProductInfo.getLast_reserve() - event.getStock().get(j));
                             }
                         } else {
-                            chatProductInfo.setLast_reserve(chatProductInfo.getLast_reserve() - event.getStock().get(i));
+                            chatProductInfo.setLast_reserve(chatProductInfo.getLast_reserve() - event.getStock().get(j));
                         }
                     }
                 }
