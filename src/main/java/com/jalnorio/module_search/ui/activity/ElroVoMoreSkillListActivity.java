@@ -122,7 +122,7 @@ public class ElroVoMoreSkillListActivity extends BaseMvvMActivity<ActivityElrovo
         } else {
             int height = view.getHeight();
             int screenCenter = recyclerView.getHeight() / 2;
-            int realDistance = location[1] - screenCenter - height / 2;
+            int realDistance = location[1] - screenCenter + height / 2;
             recyclerView.smoothScrollBy(0, realDistance);
         }
     }
