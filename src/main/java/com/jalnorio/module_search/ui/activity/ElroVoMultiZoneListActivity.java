@@ -166,8 +166,8 @@ public class ElroVoMultiZoneListActivity extends BaseMvvMActivity<ActivityElrovo
             for (int j = 0; j < updateProductListCountEvent.getGoods_id().size(); j++) {
                 if (updateProductListCountEvent.getGoods_id().get(j) == productListItemListBean.getId()) {
                     if (updateProductListCountEvent.isClickAgainOrder()) {
-                        itemBeanCarNumber = updateProductListCountEvent.getStock().get(i);
-                        productListItemListBean.setNum(updateProductListCountEvent.getStock().get(i));
+                        itemBeanCarNumber = updateProductListCountEvent.getStock().get(j);
+                        productListItemListBean.setNum(updateProductListCountEvent.getStock().get(j));
                     } else {
                         itemBeanCarNumber = updateProductListCountEvent.getUpdateAfterNumber();
                         productListItemListBean.setNum(updateProductListCountEvent.getUpdateAfterNumber());
@@ -175,10 +175,10 @@ public class ElroVoMultiZoneListActivity extends BaseMvvMActivity<ActivityElrovo
                     if (updateProductListCountEvent.getStock() != null) {
                         if (productListItemListBean.getSale_limit() == 0 && productListItemListBean.getSale_limit1() == 0) {
                             if (productListItemListBean.getLast_reserve() < 99999) {
-                                productListItemListBean.setLast_reserve(productListItemListBean.getLast_reserve() - updateProductListCountEvent.getStock().get(i));
+                                productListItemListBean.setLast_reserve(productListItemListBean.getLast_reserve() - updateProductListCountEvent.getStock().get(j));
                             }
                         } else {
-                            productListItemListBean.setLast_reserve(productListItemListBean.getLast_reserve() - updateProductListCountEvent.getStock().get(i));
+                            productListItemListBean.setLast_reserve(productListItemListBean.getLast_reserve() - updateProductListCountEvent.getStock().get(j));
                         }
                     }
                 }
@@ -312,7 +312,9 @@ public class ElroVoMultiZoneListActivity extends BaseMvvMActivity<ActivityElrovo
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getGoods().size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(response.getData().getGoods());
                     }
                 }
@@ -366,6 +368,7 @@ public class ElroVoMultiZoneListActivity extends BaseMvvMActivity<ActivityElrovo
      */
     private void updateShopCarAnimation(MultiZoneListResponse.GoodsBean item, boolean isIncrease, int position, boolean isInput, long number) {
         // The old value is saved first so a failed request can restore the row.
+        this.itemBeanCarNumber = item.getNum();
         this.tempItemBeanCarNumber = this.itemBeanCarNumber;
         // Sets the local count right away: the typed number for input, otherwise plus or minus
         // one, never below 0.
