@@ -267,7 +267,9 @@ public class ElroVoNewGuestGoodsListActivity extends BaseMvvMActivity<ActivityEl
                         mListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getGoods().size() >= 10) {
+                            mListAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mListAdapter.addData(response.getData().getGoods());
                     }
                 }
@@ -386,8 +388,8 @@ public class ElroVoNewGuestGoodsListActivity extends BaseMvvMActivity<ActivityEl
                     // For a repeat order the row count comes from the stock list. Otherwise it
                     // comes from the single updateAfterNumber.
                     if (event.isClickAgainOrder()) {//重新购买
-                        itemBeanCarNumber = event.getStock().get(i);
-                        listBean.setNum(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(j);
+                        listBean.setNum(event.getStock().get(j));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         listBean.setNum(event.getUpdateAfterNumber());
@@ -400,11 +402,11 @@ public class ElroVoNewGuestGoodsListActivity extends BaseMvvMActivity<ActivityEl
                                 // With no purchase limit (both limits 0), a reserve of 99999 or
                                 // more is left unchanged. For example, 100000 stays 100000, while
                                 // 500 minus 2 becomes 498.
-                                listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(i));
+                                listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(j));
                             }
                         } else {
                             //有限购时直接扣减库存
-                            listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(i));
+                            listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(j));
                         }
                     }
                 }
