@@ -63,6 +63,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/Search_module/activity/Search")
 public class ElroVoSearchActivity extends BaseMvvMActivity<ActivityElrovoSearchBinding, ElroVoSearchViewModel> {
     private Handler mHandler;
+    private HandlerThread handlerThread;
     private ArrayList<ElroVoGuessLikeResponse.SearchContent> mSearchContent;
     private FlowLayoutNoTag flowLayout_NoTag_history, flowLayout_NoTag_Hot;
     private ElrovoHotSearchAdapter hotSearchAdapter;
@@ -110,7 +111,7 @@ public class ElroVoSearchActivity extends BaseMvvMActivity<ActivityElrovoSearchB
         SpeechVoiceUtils.getInstance().doInit();
         // Background looper handed to the speech helper and used for amplitude updates; it is
         // created before any recording can start.
-        HandlerThread handlerThread = new HandlerThread("process_thread");
+        handlerThread = new HandlerThread("process_thread");
         handlerThread.start();
         mHandler = new Handler(handlerThread.getLooper());
         // Flow layouts must exist before initHistoryList, and the adapters before
@@ -593,6 +594,14 @@ public class ElroVoSearchActivity extends BaseMvvMActivity<ActivityElrovoSearchB
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (handlerThread != null) {
+            handlerThread.quitSafely();
+        }
+    }
 
     @Override
     protected boolean isTouchHideKeyBoard() {
