@@ -194,6 +194,7 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
             // "ids".
             isClickHot = true;
             page = 1;
+            isNeedRequestAssociationData = false;
             SearchContent = searchAssociationListAdapter.getData().get(position).getTitle();
             fromRequestId = searchAssociationListAdapter.getData().get(position).getPosts_ids();
             binding.etSearch.setText(SearchContent);
@@ -375,6 +376,7 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
 
             @Override
             public void afterTextChanged(Editable editable) {
+                boolean needRequest = isNeedRequestAssociationData;
                 isNeedRequestAssociationData = true;
                 SearchContent = editable.toString();
                 // Clearing the text hides suggestions and voice panels and shows the result list
@@ -387,7 +389,7 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
                     searchAssociationListAdapter.setText("");
                     searchAssociationListAdapter.setList(new ArrayList<>());
                 } else {
-                    if (isNeedRequestAssociationData) {
+                    if (needRequest) {
                         binding.recyclerViewAssociation.setVisibility(View.VISIBLE);
                         binding.llContent.setVisibility(View.GONE);
                         binding.llVoiceNoClick.setVisibility(View.GONE);
@@ -597,7 +599,7 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
         binding.llVoice.setVisibility(View.GONE);
         binding.llVoiceNoClick.setVisibility(View.GONE);
         binding.recyclerViewAssociation.setVisibility(View.GONE);
-        isNeedRequestAssociationData = false;
+        isNeedRequestAssociationData = true;
         // Trimmed, so input of only spaces counts as blank.
         String searchContent = Objects.requireNonNull(binding.etSearch.getText()).toString().trim();
         if (TextUtils.isEmpty(searchContent)) {
@@ -653,8 +655,10 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
             for (int x = 0; x < goodsInfoBean.getGoods_id().size(); x++) {
                 if (goodsInfoBean.getGoods_id().get(x) == (elroVoProductListBean.getId())) {
                     if (goodsInfoBean.isClickAgainOrder()) {
-                        itemBeanCarNumber = goodsInfoBean.getStock().get(i);
-                        elroVoProductListBean.setNum(goodsInfoBean.getStock().get(i));
+                        if (goodsInfoBean.getStock() != null) {
+                            itemBeanCarNumber = goodsInfoBean.getStock().get(x);
+                            elroVoProductListBean.setNum(goodsInfoBean.getStock().get(x));
+                        }
                     } else {
                         itemBeanCarNumber = goodsInfoBean.getUpdateAfterNumber();
                         elroVoProductListBean.setNum(goodsInfoBean.getUpdateAfterNumber());
@@ -664,9 +668,9 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
                         // unchanged. Any other row is always reduced.
                         if (elroVoProductListBean.getSale_limit() == 0 && elroVoProductListBean.getSale_limit1() == 0) {
                             if (elroVoProductListBean.getLast_reserve() < 99999)
-                                elroVoProductListBean.setLast_reserve(elroVoProductListBean.getLast_reserve() - goodsInfoBean.getStock().get(i));
+                                elroVoProductListBean.setLast_reserve(elroVoProductListBean.getLast_reserve() - goodsInfoBean.getStock().get(x));
                         } else {
-                            elroVoProductListBean.setLast_reserve(elroVoProductListBean.getLast_reserve() - goodsInfoBean.getStock().get(i));
+                            elroVoProductListBean.setLast_reserve(elroVoProductListBean.getLast_reserve() - goodsInfoBean.getStock().get(x));
                         }
                     }
                 }
@@ -870,5 +874,13 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
         // Speech resources are released on every onStop, so a recording does not outlive the
         // visible screen.
         SpeechVoiceUtils.getInstance().release();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHandler != null) {
+            mHandler.getLooper().quitSafely();
+        }
     }
 }
