@@ -223,9 +223,17 @@ public class ElroVoSpeechRecognizerActivity extends BaseMvvMActivity<ActivityElr
                     SpeechRecognizerUtils.createDir(debugPath);
                     // Fixed 2560-byte buffer at 16 kHz mono 16-bit: 1280 samples, i.e. 80 ms of
                     // audio.
+                    if (audioRecord != null) {
+                        audioRecord.release();
+                    }
                     audioRecord = new AudioRecord(MediaRecorder.AudioSource.DEFAULT,
                             SAMPLE_RATE, AudioFormat.CHANNEL_IN_MONO,
                             AudioFormat.ENCODING_PCM_16BIT, 2560);
+                    recordInitFailed = false;
+                    if (mInit) {
+                        NativeNui.GetInstance().release();
+                        mInit = false;
+                    }
                     CommonUtils.copyAssetsData(activity);
                     // This activity is passed as the callback, so the engine drives
                     // onNuiNeedAudioData and the state callbacks below. Only a return of 0 sets
@@ -352,6 +360,9 @@ public class ElroVoSpeechRecognizerActivity extends BaseMvvMActivity<ActivityElr
         // The engine is released before super.onDestroy, while binding is still usable for
         // stopAnim.
         NativeNui.GetInstance().release();
+        if (audioRecord != null) {
+            audioRecord.release();
+        }
         if (countDownTimer != null) {
             countDownTimer.cancel();
             isTimerRunning = false;
@@ -366,7 +377,7 @@ public class ElroVoSpeechRecognizerActivity extends BaseMvvMActivity<ActivityElr
         // searchResult.
         if (nuiEvent == Constants.NuiEvent.EVENT_ASR_RESULT) {
             KLog.d("onNuiEventCallback", "record_result_EVENT_ASR_RESULT=" + (asrResult != null && !StringUtils.isEmpty(asrResult.asrResult) ? asrResult.asrResult : "为获取语音到结果"));
-            RecordResultResponse response = new Gson().fromJson(asrResult.asrResult, RecordResultResponse.class);
+            RecordResultResponse response = asrResult == null || StringUtils.isEmpty(asrResult.asrResult) ? null : new Gson().fromJson(asrResult.asrResult, RecordResultResponse.class);
             searchResult(response);
         } else if (nuiEvent == Constants.NuiEvent.EVENT_ASR_PARTIAL_RESULT) {
             KLog.d("onNuiEventCallback", "record_result_EVENT_ASR_PARTIAL_RESULT=" + (asrResult != null && !StringUtils.isEmpty(asrResult.asrResult) ? asrResult.asrResult : "为获取语音到结果"));
@@ -428,7 +439,7 @@ public class ElroVoSpeechRecognizerActivity extends BaseMvvMActivity<ActivityElr
     private void searchResult(RecordResultResponse response) {
         myHandler.post(() -> {
             NativeNui.GetInstance().stopDialog();
-            recordResult = response.getPayload().getResult();
+            recordResult = response != null && response.getPayload() != null ? response.getPayload().getResult() : null;
             if (StringUtils.isEmpty(recordResult)) {
                 binding.recordTextTv.setText("对不起，你说的我没有听清楚\r\n");
                 setFlowAndSearchStatus(View.VISIBLE, View.GONE);
@@ -559,6 +570,9 @@ public class ElroVoSpeechRecognizerActivity extends BaseMvvMActivity<ActivityElr
      * gives log10(0), which is negative infinity.
      */
     private float getVolume(byte[] bytes, int len) {
+        if (len <= 0) {
+            return 0.0F;
+        }
         short[] audioData = bytesToShort(bytes);
         float mValue = 0.0F;
         int sRecordingBufSamples = audioData.length;
