@@ -238,8 +238,8 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
      * 更新列表的购物车数量
      */
     private void updateProductListAlreadyJoinShopCarNum(UpdateProductListCountEvent event) {
-        // Stock entries are read at the adapter row index i, so a matching row needs getStock to
-        // have an entry at that index.
+        // Stock entries are read at the goods index j, so each goods id pairs with the stock
+        // entry at the same index.
         List<MoreSkillListResponse.ListBean> productFirstTypes = productAdapter.getData();
         for (int i = 0; i < productFirstTypes.size(); i++) {
             MoreSkillListResponse.ListBean product = productFirstTypes.get(i);
@@ -248,8 +248,8 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                 // The Integer is unboxed here, so this compares values, not references.
                 if (productId == product.getAct_id()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        product.setGoods_number(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(j);
+                        product.setGoods_number(event.getStock().get(j));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         product.setGoods_number(event.getUpdateAfterNumber());
@@ -259,10 +259,10 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                         // unchanged. Otherwise the matched stock entry is subtracted.
                         if(product.getSale_limit() == 0 && product.getSale_limit1() == 0){
                             if(product.getLast_reserve() < 99999){
-                                product.setLast_reserve(product.getLast_reserve()-event.getStock().get(i));
+                                product.setLast_reserve(product.getLast_reserve()-event.getStock().get(j));
                             }
                         }else{
-                            product.setLast_reserve(product.getLast_reserve()-event.getStock().get(i));
+                            product.setLast_reserve(product.getLast_reserve()-event.getStock().get(j));
                         }
                     }
 
