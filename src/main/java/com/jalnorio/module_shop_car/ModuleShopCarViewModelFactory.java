@@ -23,7 +23,7 @@ public class ModuleShopCarViewModelFactory extends ViewModelProvider.NewInstance
      * onto a screen.
      */
     @SuppressLint("StaticFieldLeak")
-    private static ModuleShopCarViewModelFactory INSTANCE;
+    private static volatile ModuleShopCarViewModelFactory INSTANCE;
     private ShopCarHttpDataRepository repository;
 
     public ModuleShopCarViewModelFactory(Application application, ShopCarHttpDataRepository repository) {
