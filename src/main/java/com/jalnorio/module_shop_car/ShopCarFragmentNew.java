@@ -83,14 +83,13 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
     private ElroVoShopCarListAdapterNew mShopCarListAdapter;
     private int currentPosition;
     /**
-     * Count of the item last tapped in the list. It is set in the item click listener, and
-     * updateShopCarAnimation reads it to work out the new count, so that listener must run before
-     * any update.
+     * Count of the item last tapped in the list. It is set in the item click listener and checked
+     * there; updateShopCarAnimation starts each change from the changed item's own count.
      */
     private long itemBeanCarNumber;
     /**
-     * Snapshot of itemBeanCarNumber taken just before an optimistic change, used to roll back on a
-     * failed request.
+     * Snapshot of the item's count taken just before an optimistic change; a failed request rolls
+     * back to a per-request copy of it.
      */
     private long tempItemBeanCarNumber;
     private ElroVoShopCarLoseListAdapter mShopCarLoseListAdapter;
@@ -317,6 +316,8 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
         //设置失效商品数据 adapter
         if (loseDataList.size() != 0) {
             mShopCarLoseListAdapter.setList(loseDataList);
+        } else {
+            mShopCarLoseListAdapter.setList(new ArrayList<>());
         }
         // The lost-items footer shows only when there are lost items. The general footer always shows.
         showLoseFooter(loseDataList.size() != 0);
@@ -332,8 +333,8 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
     public void initListener() {
         //购物车条目点击事件
         mShopCarListAdapter.setOnItemClickListener((view, position) -> {
-            // Remembered for the whole click. The count captured here is what
-            // updateShopCarAnimation changes.
+            // Remembered for the whole click. The count captured here is checked against the
+            // item's limits.
             currentPosition = position;
             ShopCarListResponse.CartListBean listBean = mShopCarListAdapter.getData().get(position);
             itemBeanCarNumber = listBean.getGoods_number();
@@ -501,6 +502,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
                                         // "取消选中" only unchecks that item. Settlement does not
                                         // continue on its own.
                                         mShopCarListAdapter.getData().get(finalIndex).setChecked(false);
+                                        setCheckBoxAllStatus();
                                     }
                                 }, null);
                         return Observable.empty();
@@ -686,7 +688,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
                 }
                 goodsIds.add(noLoseDataList.get(i).getGoods_id());
             }
-            if (loseDataList.size() > 0) {//并且失效数据有
+            if (noLoseDataList.size() > 0 && loseDataList.size() > 0) {//并且失效数据有
                 sb.append(",");
             }
         }
@@ -813,10 +815,12 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
     }
 
     private void updateShopCarAnimation(ShopCarListResponse.CartListBean bean, boolean isAdd, int position, boolean isDelete, boolean isInput, int number) {
+        final long previousNumber = bean.getGoods_number();
         if (!isDelete) {
             // Keeps the count from before this change. If the server rejects the update, the
             // failure branch writes it back into the item.
-            tempItemBeanCarNumber = itemBeanCarNumber;
+            tempItemBeanCarNumber = previousNumber;
+            itemBeanCarNumber = previousNumber;
             if (isInput) {//直接输入
                 itemBeanCarNumber = number;
             } else {//加一或减一，最少为1
@@ -826,8 +830,8 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
                         --itemBeanCarNumber);
             }
             // Writes the new count into the item before the request finishes. On success it is
-            // replaced by the server's goods_num; on failure it is replaced by
-            // tempItemBeanCarNumber.
+            // replaced by the server's goods_num; on failure it is replaced by the count from
+            // before this change.
             mShopCarListAdapter.getData().get(position).setGoods_number(itemBeanCarNumber);
         }
         Map<String, Object> map = new HashMap<>();
@@ -872,7 +876,7 @@ public class ShopCarFragmentNew extends MVVMLazyImmersionFragment<FragmentShopCa
             specialCodeManage(activity, baseResponse.getCode(), baseResponse.getMessage());
             // On failure, the item gets back the count from before the optimistic change.
             mShopCarListAdapter.getData().get(position)
-                    .setGoods_number(tempItemBeanCarNumber);
+                    .setGoods_number(previousNumber);
         });
     }
 
