@@ -44,10 +44,14 @@ public class ElroVoShopCarListAdapter extends BaseQuickAdapter<ShopCarListRespon
     }
 
     /**
-     * Only the given position is redrawn.
+     * The previously highlighted position and the given position are redrawn.
      */
     public void setCurrentLightPosition(int currentLightPosition) {
+        int oldLightPosition = this.currentLightPosition;
         this.currentLightPosition = currentLightPosition;
+        if (oldLightPosition != -1 && oldLightPosition != currentLightPosition) {
+            notifyItemChanged(oldLightPosition);
+        }
         notifyItemChanged(currentLightPosition);
     }
 }
