@@ -45,11 +45,15 @@ public class ElroVoShopCarListAdapterNew extends RecyclerView.Adapter<ElroVoShop
     }
 
     /**
-     * Only the new position is rebound. The row highlighted before keeps its red stroke until it
-     * is rebound for some other reason.
+     * The row highlighted before and the new position are both rebound, so only one row keeps the
+     * red stroke.
      */
     public void setCurrentLightPosition(int currentLightPosition) {
+        int oldLightPosition = this.currentLightPosition;
         this.currentLightPosition = currentLightPosition;
+        if (oldLightPosition >= 0 && oldLightPosition != currentLightPosition) {
+            notifyItemChanged(oldLightPosition);
+        }
         notifyItemChanged(currentLightPosition);
     }
 
