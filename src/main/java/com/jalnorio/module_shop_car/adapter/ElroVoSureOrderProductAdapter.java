@@ -61,9 +61,9 @@ public class ElroVoSureOrderProductAdapter extends BaseSectionQuickAdapter<SureO
             binding.setItemBean((SureOrderResponse.GoodsBean) item.getObject());
             //使原价中间横线
             TextView tvMarketPrice = helper.getView(R.id.tv_market_price);
-            // Replaces all paint flags with strike-through only. It runs before
+            // Adds strike-through to the existing paint flags. It runs before
             // executePendingBindings, and the binding does not reset it.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             binding.executePendingBindings();
         }
     }
