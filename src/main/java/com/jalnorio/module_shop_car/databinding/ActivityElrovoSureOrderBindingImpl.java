@@ -363,7 +363,11 @@ public class ActivityElrovoSureOrderBindingImpl extends ActivityElrovoSureOrderB
                 }
 
                 // read Float.parseFloat(bean.dkAmount)
-                dkAmountParsed = java.lang.Float.parseFloat(dkAmount);
+                try {
+                    dkAmountParsed = java.lang.Float.parseFloat(dkAmount);
+                } catch (NullPointerException | NumberFormatException e) {
+                    dkAmountParsed = 0f;
+                }
                 // read NumTransformUtil.formatFloat(bean.dkAmount)
                 dkAmountValue = NumTransformUtil.formatFloat(dkAmount);
                 // read NumTransformUtil.formatFloat(bean.user_amount)
