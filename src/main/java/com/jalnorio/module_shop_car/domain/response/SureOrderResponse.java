@@ -361,9 +361,9 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
      * Stores the coupon amount, sets the display label, then recomputes dkAmount and allPrice.
      * Only empty text or the exact string "0.0" clears the label. Any other value, "0" and "0.00"
      * included, is shown as "-" followed by the value. Here the payable amount is goods_amount
-     * minus the coupon and youhui_amount. Example: goods 100, coupon "20", youhui empty,
-     * user_amount 30 with the deduction on gives the label "-20", payable 80, deduction 30 and
-     * total 50.
+     * minus the coupon, youhui_amount, full_amount and full_order_amount. Example: goods 100,
+     * coupon "20", youhui and both full amounts empty, user_amount 30 with the deduction on gives
+     * the label "-20", payable 80, deduction 30 and total 50.
      */
     public void setSelectCouponAmount(String selectCouponAmount) {
         this.selectCouponAmount = selectCouponAmount;
@@ -374,7 +374,9 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
         }
         double selectCouponAmounts = Double.parseDouble(TextUtils.isEmpty(selectCouponAmount) ? "0" : selectCouponAmount);
         double youhui_amounts = Double.parseDouble(TextUtils.isEmpty(youhui_amount) ? "0" : youhui_amount);
-        double payableAmount = Double.parseDouble(goods_amount) - selectCouponAmounts - youhui_amounts;
+        double full_amounts = Double.parseDouble(TextUtils.isEmpty(full_amount) ? "0" : full_amount);
+        double full_order_amounts = Double.parseDouble(TextUtils.isEmpty(full_order_amount) ? "0" : full_order_amount);
+        double payableAmount = Double.parseDouble(goods_amount) - selectCouponAmounts - youhui_amounts - full_amounts - full_order_amounts;
         double userAmounts = Double.parseDouble(TextUtils.isEmpty(user_amount) ? "0.0" : user_amount);
         boolean isGreaterThan = userAmounts - payableAmount > 0;
         if (isCheckedDK) {
@@ -404,7 +406,7 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
 
     /**
      * This getter has side effects. Every call recomputes dkAmount and allPrice from goods_amount,
-     * the selected coupon, youhui_amount and user_amount, and fires both change notifications
+     * the selected coupon, youhui_amount, both full amounts and user_amount, and fires both change notifications
      * before it returns. The returned text is youhui_amount passed through keepPrecision with 2,
      * with empty or null read as 0.00, and the field itself is not changed. Like the recomputing
      * setters, it needs goods_amount to hold a number, or parseDouble throws.
@@ -413,7 +415,9 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
 
         double selectCouponAmounts = Double.parseDouble(TextUtils.isEmpty(selectCouponAmount) ? "0" : selectCouponAmount);
         double youhui_amounts = Double.parseDouble(TextUtils.isEmpty(youhui_amount) ? "0" : youhui_amount);
-        double payableAmount = Double.parseDouble(goods_amount) - selectCouponAmounts - youhui_amounts;
+        double full_amounts = Double.parseDouble(TextUtils.isEmpty(full_amount) ? "0" : full_amount);
+        double full_order_amounts = Double.parseDouble(TextUtils.isEmpty(full_order_amount) ? "0" : full_order_amount);
+        double payableAmount = Double.parseDouble(goods_amount) - selectCouponAmounts - youhui_amounts - full_amounts - full_order_amounts;
         double userAmounts = Double.parseDouble(TextUtils.isEmpty(user_amount) ? "0" : user_amount);
         boolean isGreaterThan = userAmounts - payableAmount > 0;
         if (isCheckedDK) {
@@ -893,6 +897,10 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
             // writeParcelable records the class of smeta. The constructor reads it back with
             // SmetaBean's class loader, and a null smeta comes back null.
             dest.writeParcelable(this.smeta, flags);
+            dest.writeString(this.goods_desc);
+            dest.writeInt(this.is_self);
+            dest.writeString(this.supplier_name);
+            dest.writeInt(this.act_type);
         }
 
         public GoodsBean() {
@@ -910,6 +918,10 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
             this.activity_info_id = in.readString();
             this.goods_id = in.readString();
             this.smeta = in.readParcelable(SmetaBean.class.getClassLoader());
+            this.goods_desc = in.readString();
+            this.is_self = in.readInt();
+            this.supplier_name = in.readString();
+            this.act_type = in.readInt();
         }
 
         public static final Parcelable.Creator<GoodsBean> CREATOR = new Parcelable.Creator<GoodsBean>() {
@@ -1359,6 +1371,8 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
         dest.writeString(this.is_act_included);
         dest.writeString(this.is_deposit);
         dest.writeString(this.cancel_text);
+        dest.writeString(this.full_amount);
+        dest.writeString(this.full_order_amount);
     }
 
     /**
@@ -1402,6 +1416,8 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
         this.is_act_included = source.readString();
         this.is_deposit = source.readString();
         this.cancel_text = source.readString();
+        this.full_amount = source.readString();
+        this.full_order_amount = source.readString();
     }
 
     public SureOrderResponse() {
@@ -1447,6 +1463,8 @@ public class SureOrderResponse extends BaseObservable implements Parcelable {
         this.is_act_included = in.readString();
         this.is_deposit = in.readString();
         this.cancel_text = in.readString();
+        this.full_amount = in.readString();
+        this.full_order_amount = in.readString();
     }
 
     public static final Parcelable.Creator<SureOrderResponse> CREATOR = new Parcelable.Creator<SureOrderResponse>() {
