@@ -507,11 +507,11 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
      * Unlike the other fetches, this one does not check for an empty id before sending.
      */
     private void getFullCapacityByOrder(boolean isRefresh){
-        if(isRefresh){
-            showLoadingDialog("");
-        }
         if(bean2==null||bean2.getGoods()==null||bean2.getGoods().isEmpty()){
             return;
+        }
+        if(isRefresh){
+            showLoadingDialog("");
         }
         // One entry per goods line, e.g. two lines give
         // [{"goods_id":…,"goods_num":2},{"goods_id":…,"goods_num":1}].
@@ -975,11 +975,10 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < buyList.size(); i++) {
                 if(!StringUtils.isEmpty(buyList.get(i).getActivity_info_id())){
-                    if(i==buyList.size()-1){
-                        builder.append(buyList.get(i).getActivity_info_id());
-                    }else {
-                        builder.append(buyList.get(i).getActivity_info_id()).append(",");
+                    if(builder.length()>0){
+                        builder.append(",");
                     }
+                    builder.append(buyList.get(i).getActivity_info_id());
                 }
                 fullPlusProducts.add(new FullPlusProduct(false, buyList.get(i),-1));
             }
@@ -1165,6 +1164,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
                         bean2.getCan_use_bonus().get(i).setSelect(false);
                     }
                 } else {
+                    bean2.getCan_use_bonus().get(i).setSelect(false);
                     bean2.setSelectCouponAmount(null);
                     bean2.setSelectCouponId(-1);
                 }
