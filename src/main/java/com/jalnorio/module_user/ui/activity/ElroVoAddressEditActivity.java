@@ -211,7 +211,7 @@ public class ElroVoAddressEditActivity extends BaseMvvMActivity<ActivityElrovoAd
         maps.put("provinces_name", provinceName);
         maps.put("citys_name", cityName);
         maps.put("countrys_name", distractName);
-        maps.put("pos",  "");
+        maps.put("pos",  pos == null ? "" : pos);
         showLoadingDialog(null);
         viewModel.saveAddress(maps).observe(this, response -> {
             hideLoadingDialog();
