@@ -314,7 +314,7 @@ public class ElroVoImproveInfoActivity extends BaseMvvMActivity<ActivityElrovoIm
         map.put("citys", cityId);
         map.put("countrys", districtId);
         map.put("img_url", !StringUtils.isEmpty(images_url) ? images_url : "");
-        map.put("pos", "");
+        map.put("pos", !StringUtils.isEmpty(pos) ? pos : "");
         // owntype is sent only when the intent supplied an owm_type.
         if (owm_type != -1) {
             map.put("owntype", owm_type);
@@ -560,35 +560,38 @@ public class ElroVoImproveInfoActivity extends BaseMvvMActivity<ActivityElrovoIm
      * 上传图片
      */
     private void uploadImage(List<LocalMedia> result) {
-        // Each image is uploaded in its own request. The dialog closes on an error, or when the
-        // response for the last index arrives. At that point the picked items are appended to
-        // imageList.
+        // Each image is uploaded in its own request. The dialog closes once every response has
+        // arrived. At that point the successfully uploaded items are appended, in picked order,
+        // to url and imageList.
         showLoadingDialog("上传中...");
+        String[] uploaded = new String[result.size()];
+        int[] done = {0};
         for (int i = 0; i < result.size(); i++) {
             List<LocalMedia> localMediaList = new ArrayList<>();
             localMediaList.add(result.get(i));
             int finalI = i;
             viewModel.uploadImage(localMediaList, "user").observe(ElroVoImproveInfoActivity.this, response -> {
+                done[0]++;
                 if (response.getCode() == 200) {
-                    // url grows with each successful response, so images_url always matches the
-                    // uploaded URLs.
-                    url.add(response.getData().getOss_url());
-                    listToString();
-                    if (finalI == result.size() - 1) {
-                        hideLoadingDialog();
-                        if (!TextUtils.isEmpty(images_url)) {
-                            imageList.addAll(result);
-                            adapter.setData(imageList);
-                        }
-                    }
+                    uploaded[finalI] = response.getData().getOss_url();
                     if (isEdit) {
                         binding.tvSubmit.setEnabled(true);
                         binding.tvSubmit.setBackgroundResource(R.drawable.shape_radius_999_solid_32a347_bg);
                     }
-                    KLog.e("url = " + url);
                 } else {
-                    hideLoadingDialog();
                     ToastUtils.show(response.getMessage());
+                }
+                if (done[0] == result.size()) {
+                    hideLoadingDialog();
+                    for (int j = 0; j < result.size(); j++) {
+                        if (uploaded[j] != null) {
+                            url.add(uploaded[j]);
+                            imageList.add(result.get(j));
+                        }
+                    }
+                    listToString();
+                    adapter.setData(imageList);
+                    KLog.e("url = " + url);
                 }
             });
         }
