@@ -97,6 +97,7 @@ public class ElroVoImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityEl
                 if(TextUtils.isEmpty(salesman_mobile)){
                     tvInfo.setText(text);
                 }else{
+                    if (text == null) text = "";
                     tvInfo.setText(text+"联系方式 : "+salesman_mobile);
                     // highlight the phone number that follows the 7-character label
                     int start = text.length()+7;
