@@ -22,20 +22,24 @@ import com.elrovo.lib_base.base.BaseMvvMActivity;
 import com.elrovo.lib_base.utils.FastClickUtils;
 import com.elrovo.lib_network.http.RetrofitClient;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Lists order reminders. Toggling or deleting a row sends a request, and the response is applied
- * to the row stored in currentPosition.
+ * to the row recorded when it was clicked.
  */
 @Route(path = "/User_module/activity/Place_order")
 public class ElroVoPlaceOrderListActivity extends BaseMvvMActivity<ActivityElrovoPlaceOrderListBinding, PlaceOrderListViewModel> {
     private ElroVoPlaceOrderListAdapter mAdapter;
     /**
-     * Set on each child click and read when the delete or status response arrives, so it must
-     * still point at the clicked row when that response comes back.
+     * Set on each child click. Delete and status responses are applied to the rows queued in
+     * pendingDeletes and pendingStatusUpdates, in request order.
      */
     private int currentPosition;
+    private final Deque<PlaceOrderListResponse> pendingDeletes = new ArrayDeque<>();
+    private final Deque<PlaceOrderListResponse> pendingStatusUpdates = new ArrayDeque<>();
     @Override
     public PlaceOrderListViewModel initViewModel() {
         UserHttpDataRepository userHttpDataRepository=UserHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(ElroVoUserApiService.class));
@@ -88,8 +92,10 @@ public class ElroVoPlaceOrderListActivity extends BaseMvvMActivity<ActivityElrov
             if (view.getId() == R.id.switch_button) {
                 // Sends the row's current status; the response status is flipped locally in
                 // placeOrderStatusEvent.
+                pendingStatusUpdates.offer(orderListBean);
                 viewModel.updateStatus(orderListBean.getId(), orderListBean.getStatus());
             } else if (view.getId() == R.id.tv_delete) {
+                pendingDeletes.offer(orderListBean);
                 viewModel.deletePlaceOrder(orderListBean.getId());
             }
         });
@@ -97,9 +103,11 @@ public class ElroVoPlaceOrderListActivity extends BaseMvvMActivity<ActivityElrov
         viewModel.uc.deleteSuccessEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                // Removes by stored position; when the list becomes empty, the empty state
-                // replaces it.
-                mAdapter.removeAt(currentPosition);
+                // Removes the row recorded for this request; when the list becomes empty, the
+                // empty state replaces it.
+                PlaceOrderListResponse deleted = pendingDeletes.poll();
+                if (deleted == null) return;
+                mAdapter.remove(deleted);
                 if(mAdapter.getData().size() == 0){
                     viewModel.showLoadSirEmpty("暂无下单提醒");
                 }
@@ -110,12 +118,14 @@ public class ElroVoPlaceOrderListActivity extends BaseMvvMActivity<ActivityElrov
             @Override
             public void onChanged(Integer status) {
                 // flip the local status of the toggled item
+                PlaceOrderListResponse toggled = pendingStatusUpdates.poll();
+                if (toggled == null) return;
                 if(status == 1){
                     // Only 1 becomes 2; any other value, including 2, becomes 1. Only the bean
                     // changes here; no adapter refresh is requested.
-                    mAdapter.getData().get(currentPosition).setStatus(2);
+                    toggled.setStatus(2);
                 }else {
-                    mAdapter.getData().get(currentPosition).setStatus(1);
+                    toggled.setStatus(1);
                 }
             }
         });
