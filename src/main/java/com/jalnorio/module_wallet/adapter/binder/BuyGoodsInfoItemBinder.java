@@ -67,6 +67,9 @@ public class BuyGoodsInfoItemBinder extends QuickDataBindingItemBinder<Electroni
                 dataBinding.ivDown.setVisibility(View.INVISIBLE);
             } else {
                 canExpand = true;
+                ViewCompat.animate(dataBinding.ivDown).cancel();
+                dataBinding.ivDown.setRotation(0f);
+                dataBinding.ivDown.setTag(null);
                 dataBinding.ivDown.setVisibility(View.VISIBLE);
                 itemAdapter.setList(data.getList().subList(0, MAX_COUNT));
                 dataBinding.ivDown.setOnClickListener(view -> {
@@ -75,7 +78,9 @@ public class BuyGoodsInfoItemBinder extends QuickDataBindingItemBinder<Electroni
                     if (FastClickUtils.isFastDoubleClick()) {
                         return;
                     }
+                    canExpand = !Boolean.TRUE.equals(view.getTag());
                     setArrowSpin(dataBinding, itemAdapter, data.getList());
+                    view.setTag(!canExpand);
                 });
             }
         }
