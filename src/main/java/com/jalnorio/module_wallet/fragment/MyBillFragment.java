@@ -283,9 +283,8 @@ public class MyBillFragment extends MvvMLazyFragment<FragmentMyBillBinding, Elro
                 }
                 getDetail(true);
             });
-            // A new WeekPop is created on each open, even though it is not destroyed when
-            // dismissed.
-            new XPopup.Builder(activity).isDestroyOnDismiss(false)
+            // A new WeekPop is created on each open, and it is destroyed when dismissed.
+            new XPopup.Builder(activity).isDestroyOnDismiss(true)
                     .asCustom(weekPop)
                     .show();
         } catch (Exception e) {
