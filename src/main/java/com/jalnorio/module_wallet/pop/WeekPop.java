@@ -199,7 +199,8 @@ public class WeekPop extends BottomPopupView {
             List<String> strings = weekNumUnitMap.get(selectYear);
             wheelWeek.setElroVoAdapter(new WxHeyiArrayWheelAdapter<>(strings));
             wheelWeek.setCurrentItem(0);
-            rangeTime = strings.get(selectWeekIndex);
+            if (!strings.isEmpty())
+                rangeTime = strings.get(selectWeekIndex);
         });
 
         wheelWeek.setOnItemSelectedListener(index -> {
