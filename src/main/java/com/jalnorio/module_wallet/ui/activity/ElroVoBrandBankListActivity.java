@@ -31,6 +31,7 @@ import com.elrovo.lib_base.utils.eventbus.EventBusUtils;
 import com.elrovo.lib_common_res.domain.event.ElroVoSelectBankEvent;
 import com.elrovo.lib_network.http.RetrofitClient;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -52,6 +53,10 @@ public class ElroVoBrandBankListActivity extends BaseMvvMActivity<ActivityElrovo
      * passes "" when nothing has been chosen yet.
      */
     private String bankId;//当前选中的支行ID
+    /**
+     * Id of the latest list request. Only the result of that request is applied.
+     */
+    private int listRequestId;
 
     @Override
     public ElroVoWithdrawalRecordViewModel initViewModel() {
@@ -198,14 +203,19 @@ public class ElroVoBrandBankListActivity extends BaseMvvMActivity<ActivityElrovo
         } else {
             map.put("keywords", "");
         }
+        final int requestId = ++listRequestId;
+        final int requestPage = page;
         viewModel.brandBankList(map).observe(
                 this, response -> {
                     if (isLoading) {
                         hideLoadingDialog();
                     }
+                    if (requestId != listRequestId || requestPage != page) {
+                        return;
+                    }
                     // Missing data still has to stop the refresh or load-more spinner, or it would
                     // keep spinning.
-                    if (null == response.getData() || null == response.getData().getData()) {
+                    if (response.getCode() == 200 && (null == response.getData() || null == response.getData().getData())) {
                         showEmpty("加载失败");
                         if (page == 1) {
                             binding.smartRefreshLayout.finishRefresh();
@@ -214,7 +224,8 @@ public class ElroVoBrandBankListActivity extends BaseMvvMActivity<ActivityElrovo
                         }
                         return;
                     }
-                    List<BrandBankListResponse.BrandBankListBean> list = response.getData().getData();
+                    List<BrandBankListResponse.BrandBankListBean> list = null == response.getData() || null == response.getData().getData()
+                            ? new ArrayList<>() : response.getData().getData();
                     //主要是当前绑定的存在搜索结果里，需要设置下选中状态
                     //判断集合里是否存在当前选择的，选中
                     for (int i = 0; i < list.size(); i++) {
