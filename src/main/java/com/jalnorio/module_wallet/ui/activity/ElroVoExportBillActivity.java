@@ -126,7 +126,12 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
             binding.etEmail.setVisibility(View.VISIBLE);
             binding.rlSeekbar.setVisibility(View.VISIBLE);
             // Entering email mode always asks for a fresh verification, even if the slider was
-            // passed before.
+            // passed before, so the slider is reset together with the flag.
+            binding.seekbar.setProgress(0);
+            binding.tvSeekText.setVisibility(View.VISIBLE);
+            binding.tvSeekText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
+            binding.tvSeekText.setText("拖动滑块验证");
+            setSeekBarImg(R.mipmap.icon_seekbar_gray);
             verifyFlag = false;
         });
 
