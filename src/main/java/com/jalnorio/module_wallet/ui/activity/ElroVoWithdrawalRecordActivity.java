@@ -48,6 +48,10 @@ public class ElroVoWithdrawalRecordActivity extends BaseMvvMActivity<ActivityElr
      * page, so a failed request asks for the same page again.
      */
     private int page = 1;
+    /**
+     * Counts list requests; only the response to the most recent one is applied.
+     */
+    private int requestSeq;
     private ElroVoWithdrawalRecordAdapter withdrawalRecordAdapter;
 
     @Override
@@ -154,15 +158,19 @@ public class ElroVoWithdrawalRecordActivity extends BaseMvvMActivity<ActivityElr
         params.put("page", page);
         // This must match the 20 in the last-page check below.
         params.put("limit", 20);
+        final int seq = ++requestSeq;
         viewModel.withdrawalRecord(params).observe(this, baseResponse -> {
             if (showDialog) {
                 hideLoadingDialog();
             }
+            if (seq != requestSeq) {
+                return;
+            }
             // No data: stop whichever spinner is running. page is unchanged, so the next attempt
             // repeats this page.
             if (baseResponse.getData() == null) {
-                showEmpty("加载失败");
                 if (page == 1) {
+                    showEmpty("加载失败");
                     binding.smartRefreshLayout.finishRefresh();
                 } else {
                     withdrawalRecordAdapter.getLoadMoreModule().loadMoreComplete();
