@@ -60,6 +60,9 @@ public class AloneUserMainActivity extends BaseMvvMActivity<ActivityUserMainBind
     private void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
+        if (shopCarFragment == null) {
+            shopCarFragment = fm.findFragmentById(R.id.fragment);
+        }
         // The fragment is built only once. Later calls only show it, so the container never gets a
         // second copy.
         if (shopCarFragment == null) {
