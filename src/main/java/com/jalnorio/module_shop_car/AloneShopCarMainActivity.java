@@ -72,6 +72,9 @@ public class AloneShopCarMainActivity extends BaseMvvMActivity<ActivityShopCarMa
     private void initFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        if (shopCarFragment == null) {
+            shopCarFragment = fragmentManager.findFragmentById(R.id.fragment);
+        }
         // Only the first call routes and adds the fragment. Later calls show the same instance
         // instead of adding a second copy into R.id.fragment.
         if (shopCarFragment == null) {
