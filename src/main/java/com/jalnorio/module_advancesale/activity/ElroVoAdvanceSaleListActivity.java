@@ -111,7 +111,9 @@ public class ElroVoAdvanceSaleListActivity extends BaseMvvMActivity<ActivityElro
                         advanceSaleListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        advanceSaleListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().size() >= 10) {
+                            advanceSaleListAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         advanceSaleListAdapter.addData(response.getData());
                     }
                 }
