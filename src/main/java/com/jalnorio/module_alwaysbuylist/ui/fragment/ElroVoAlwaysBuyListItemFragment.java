@@ -453,7 +453,9 @@ public class ElroVoAlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentEl
                 mAdapter.getLoadMoreModule().loadMoreEnd();
             } else {
                 page++;
-                mAdapter.getLoadMoreModule().loadMoreComplete();
+                if (alwaysBuyListTwoResponses.size() >= 10) {
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
+                }
             }
             mAdapter.addData(alwaysBuyListTwoResponses);
         }
