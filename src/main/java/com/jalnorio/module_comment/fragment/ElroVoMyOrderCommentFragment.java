@@ -158,7 +158,9 @@ public class ElroVoMyOrderCommentFragment extends MvvMLazyFragment<FragmentElrov
                         // Advances only after data arrives; a failed load-more keeps page
                         // unchanged, so a retry asks for the same page.
                         page++;
-                        haveCommentAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().size() >= 10) {
+                            haveCommentAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         haveCommentAdapter.addData(response.getData());
                     }
                 }
