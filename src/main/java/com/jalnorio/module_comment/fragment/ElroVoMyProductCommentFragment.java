@@ -144,7 +144,9 @@ public class ElroVoMyProductCommentFragment extends MvvMLazyFragment<FragmentElr
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (data.getList().size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(data.getList());
                     }
                 }
