@@ -199,7 +199,9 @@ public class OrderListFragmentNoButton extends MvvMLazyFragment<FragmentElrovoOr
                         orderListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        orderListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (orderList.size() >= 10) {
+                            orderListAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         orderListAdapter.addData(orderList);
                     }
                 }
