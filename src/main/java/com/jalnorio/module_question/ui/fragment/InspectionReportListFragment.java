@@ -148,7 +148,9 @@ public class InspectionReportListFragment extends MvvMLazyFragment<FragmentElrov
                         // `page` moves on only after papers arrive, so a failed or empty later
                         // page is requested again as the same number.
                         page++;
-                        mInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getPapers().size() >= 10) {
+                            mInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mInspectionReportAdapter.addData(response.getData().getPapers());
                     }
 
