@@ -164,7 +164,9 @@ public class InspectionReportSearchFragment extends MvvMLazyFragment<FragmentElr
                         mInspectionReportAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (listBaseResponse.getData().getPapers().size() >= 10) {
+                            mInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mInspectionReportAdapter.addData(listBaseResponse.getData().getPapers());
                     }
                 }
