@@ -206,7 +206,9 @@ public class NewInspectionReportFragment extends MvvMLazyFragment<FragmentElrovo
                             newInspectionReportAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             ++page;
-                            newInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                            if (response.getData().getData().size() >= 10) {
+                                newInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                            }
                             newInspectionReportAdapter.addData(response.getData().getData());
                         }
                     }
