@@ -183,7 +183,9 @@ public class OrderInspectionReportFragment extends MvvMLazyCommonFragment<Fragme
                         orderInspectionReportAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        orderInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (orderInspectionReportResponseBaseResponse.getData().getData().size() >= 10) {
+                            orderInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         orderInspectionReportAdapter.addData(orderInspectionReportResponseBaseResponse.getData().getData());
                     }
                 }
