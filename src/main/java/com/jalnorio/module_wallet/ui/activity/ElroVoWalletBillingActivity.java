@@ -137,7 +137,9 @@ public class ElroVoWalletBillingActivity extends BaseMvvMActivity<ActivityElrovo
                         mWalletBillingAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getLists().size() >= 10) {
+                            mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mWalletBillingAdapter.addData(response.getData().getLists());
                     }
                 }
