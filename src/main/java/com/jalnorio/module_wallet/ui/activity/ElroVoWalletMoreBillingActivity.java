@@ -128,7 +128,9 @@ public class ElroVoWalletMoreBillingActivity extends BaseMvvMActivity<ActivityEl
                         mWalletBillingAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getLists().size() >= 10) {
+                            mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mWalletBillingAdapter.addData(response.getData().getLists());
                     }
                 }
