@@ -231,6 +231,35 @@ public class CouponTest {
     }
 
     @Test
+    public void tappingAnUnusableCouponChoosesNoUsableOne() throws Exception {
+        // two coupons from 100 that the 66.00 cart can't use, one that it can
+        for (int id = 702; id <= 703; id++) {
+            Shop.UserCoupon big = new Shop.UserCoupon();
+            big.users_bonus_id = id;
+            big.bonus_id = 301;
+            user.bonus.add(big);
+        }
+        ShopCarTest.billsConfirmed(server.shop, user);
+        Activity cart = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
+        ShopServerRule.await(() -> !((TextView) cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_all_product_count)).getText().toString().isEmpty());
+        cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_submit).performClick();
+        Intent[] intent = new Intent[1];
+        ShopServerRule.await(() -> (intent[0] = next()) != null);
+        Activity order = Robolectric.buildActivity(ElroVoSureOrderActivity.class, intent[0]).setup().get();
+        ShopServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+        Activity choose = Robolectric.buildActivity(ElroVoSelectCouponActivity.class, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
+        RecyclerView usable = tab(choose, 0);
+        ShopServerRule.await(() -> texts(usable, 0).contains("新人5元券"));
+        RecyclerView unusable = tab(choose, 1);
+        ShopServerRule.await(() -> unusable.getAdapter().getItemCount() == 2);
+        laidOut(unusable).findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        tab(choose, 0);
+        assertFalse(((SmoothCheckBox) laidOut(usable).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkbox)).isChecked());
+    }
+
+    @Test
     public void anAccountWithoutCouponsSeesTheEmptyPage() throws Exception {
         server.login("13800000002");
         Activity mine = route(RouterPath.Coupon.Activity.PAGE_COUPON_LIST);
