@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.elrovo.lib_network.utils.MmkvHelper;
 import com.jalnorio.mm.testing.ShopServerRule;
 import com.jalnorio.module_comment.activity.ElroVoAddOrderCommentActivity;
@@ -297,6 +298,27 @@ public class CommentTest {
         fresh.performClick();
         await(() -> !texts(page).contains("有点蔫"));
         assertTrue(texts(page).contains("菜很新鲜"));
+    }
+
+    @Test
+    public void aShortLastPageOfAProductsCommentsEndsTheList() throws Exception {
+        for (int id = 910; id < 922; id++) {
+            Shop.Comment more = new Shop.Comment();
+            more.id = id;
+            more.user_id = 1;
+            more.goods_id = 102;
+            more.quality = 5;
+            more.content = "第" + id + "条";
+            more.add_time = "2024-04-21 10:00:00";
+            server.shop.comments.add(more);
+        }
+        ElroVoProductCommentListActivity page = open(ElroVoProductCommentListActivity.class, new Intent().putExtra("term_id", 11));
+        await(() -> texts(page).contains("第921条"));
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        assertEquals(10, rows(list));
+        ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().loadMoreToLoading();
+        await(() -> rows(list) == 13);
+        assertEquals(LoadMoreStatus.End, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus());
     }
 
     @Test
