@@ -30,6 +30,10 @@ public class FindPwdSecondViewModel extends BaseLoginViewModel {
     }
 
     public BindingCommand onOverCommand = new BindingCommand(() -> {
+        if (TextUtils.isEmpty(pwd.get())) {
+            ToastUtils.show("请输入密码");
+            return;
+        }
         if (!TextUtils.equals(pwd.get(), pwdAgain.get())) {
             ToastUtils.show("两次输入的密码不一致");
             return;
