@@ -191,9 +191,9 @@ public class ElroVoElectronicBillingActivity extends BaseMvvMActivity<ActivityEl
         // The workbook gets two sheets with the same columns: purchases from the adapter data and
         // returns from mTh_goods_list.
         ExcelUtil.initExcel(filePath, "进货导出","退货导出",excelTitle);
+        boolean isSuccess = ExcelUtil.writeObjListToExcel(getExcelBeanList(),getExcelBeanList1(), filePath);
         runOnUiThread(() -> {
             hideLoadingDialog();
-            boolean isSuccess = ExcelUtil.writeObjListToExcel(getExcelBeanList(),getExcelBeanList1(), filePath);
             if (isSuccess){
                 CustomDialogUtils.showMessageDialog(activity, "导出成功", "路径: " + filePath,
                         "查看", "返回", () -> FileUtil.openFile(ElroVoElectronicBillingActivity.this, filePath), null);
