@@ -43,7 +43,7 @@ public class ElroVoCategoryThreeAdapter extends BaseQuickAdapter<ElroVoCategoryT
             if (!StringUtils.isEmpty(item.getOriginal_price()) && item.getAct_type() == 1
                     && NumTransformUtil.formatFloat(item.getOriginal_price()) > 0) {
                 binding.tvOriginPrice.setVisibility(View.VISIBLE);
-                binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+                binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             } else {
                 binding.tvOriginPrice.setVisibility(View.GONE);
             }

@@ -49,7 +49,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeDataResponse.Act.GoodsBean
         // an empty string.
         if (!StringUtils.isEmpty(item.getOriginal_price())&&item.getIs_activity()==1&& NumTransformUtil.formatFloat(item.getOriginal_price())>0){
             binding.tvOriginPrice.setVisibility(View.VISIBLE);
-            binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             // GONE is set on every other item so a recycled row does not keep the previous item's
             // price.

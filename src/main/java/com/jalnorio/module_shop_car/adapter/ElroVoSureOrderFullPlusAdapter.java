@@ -55,9 +55,7 @@ public class ElroVoSureOrderFullPlusAdapter extends BaseSectionQuickAdapter<Full
             helper.setText(R.id.tv_guige, data.getSale_guige());
             //使原价中间横线
             TextView tvMarketPrice = helper.getView(R.id.tv_market_price);
-            // Sets only the strike-through flag. Any other paint flags, anti-aliasing among them,
-            // are cleared.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间横线
             tvMarketPrice.setText(data.getMarket_price());
             helper.setText(R.id.tv_num, "x" + data.getGoods_number());
         }
