@@ -137,9 +137,11 @@ public class AdvanceSaleOrderListAdapter extends BaseQuickAdapter<AdvanceSaleOrd
                 }
                 // Remaining part of the current item plus one margin per item before it. Example:
                 // width 200, margin 10, offset 450, position 3 gives 200 - 50 + 30 = 180. An
-                // offset of 0 keeps the old value.
+                // offset of 0 clears the saved value.
                 if (offset > 0 && mItemWidth > 0)
                     mEntity.scrollOffset = mItemWidth - (offset % mItemWidth) + (mEntity.scrollPosition * mItemMargin);
+                else if (offset <= 0)
+                    mEntity.scrollOffset = 0;
             }
         }
     }

@@ -181,12 +181,14 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
                         mItemMargin = layoutParams.rightMargin;
                     }
                 }
-                // At offset 0, or before a width is known, the previous offset is kept; this also
-                // avoids taking a modulo by zero.
+                // Before a width is known the previous offset is kept; this also avoids taking a
+                // modulo by zero. Offset 0 clears it.
                 if (offsetX > 0 && mItemWidth > 0) {
                     // For example, with width 100, offsetX 250, position 3 and margin 10: 100 -
                     // (250 % 100) + 3 * 10 = 80.
                     mEntity.scrollOffset = mItemWidth - offsetX % mItemWidth + mEntity.scrollPosition * mItemMargin;
+                } else if (offsetX <= 0) {
+                    mEntity.scrollOffset = 0;
                 }
             }
         }

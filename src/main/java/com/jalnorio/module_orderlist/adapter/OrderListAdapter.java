@@ -130,9 +130,11 @@ public class OrderListAdapter extends BaseQuickAdapter<ElroVoOrderListResponse.O
                 if (computeHorizontalScrollOffset > 0 && mItemWidth > 0) {
                     // Example: width 100, margin 10, scroll 250, position 3 gives 100 - 50 + 30 =
                     // 80. The first term is always 1..width, so the result stays positive when the
-                    // margin is not negative. At scroll 0 the old offset is kept.
+                    // margin is not negative. At scroll 0 the saved offset is cleared.
                     mEntity.scrollOffset = mItemWidth - (computeHorizontalScrollOffset % mItemWidth)//不可视item偏移量
                             + (mEntity.scrollPosition * mItemMargin);  //不可视item实际偏移量 + 已存在的可视item实际偏移量
+                } else if (computeHorizontalScrollOffset <= 0) {
+                    mEntity.scrollOffset = 0;
                 }
             }
         }
