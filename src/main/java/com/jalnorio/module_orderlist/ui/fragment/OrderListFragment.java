@@ -259,11 +259,15 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentElrovoOrderListB
         } else {
             singleLiveEvent = viewModel.getOrderList(params);
         }
+        final int requestPage = page;
         singleLiveEvent.observe(this, elroVoOrderListResponseBaseResponse -> {
             hideLoadingDialog();
-            // Missing data or orders is checked before the code, so a non-200 reply without data
-            // shows the empty state here rather than the failure state.
-            if (null == elroVoOrderListResponseBaseResponse.getData() || null == elroVoOrderListResponseBaseResponse.getData().getOrders()) {
+            // A response for a page other than the current one belongs to an earlier request.
+            if (requestPage != page) {
+                return;
+            }
+            // A success response missing data or orders ends here.
+            if (elroVoOrderListResponseBaseResponse.getCode() == 200 && (null == elroVoOrderListResponseBaseResponse.getData() || null == elroVoOrderListResponseBaseResponse.getData().getOrders())) {
                 showEmpty("加载失败");
                 if (page == 1) {
                     binding.smartRefreshLayout.finishRefresh();
@@ -272,8 +276,8 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentElrovoOrderListB
                 }
                 return;
             }
-            List<ElroVoOrderListResponse.OrdersBean> ordersBeans = elroVoOrderListResponseBaseResponse.getData().getOrders();
             if (elroVoOrderListResponseBaseResponse.getCode() == 200) {
+                List<ElroVoOrderListResponse.OrdersBean> ordersBeans = elroVoOrderListResponseBaseResponse.getData().getOrders();
                 //少于10条数据时说明已经没有更多了
                 if (ordersBeans.size() > 0 && ordersBeans.size() < 10) {
                     orderListAdapter.getLoadMoreModule().loadMoreEnd();
