@@ -154,18 +154,22 @@ public class OrderListFragmentNoButton extends MvvMLazyFragment<FragmentElrovoOr
         } else {
             listLiveData = viewModel.getOrderList(map);
         }
+        final int requestPage = page;
         listLiveData.observe(this, response -> {
-            // Missing data or orders counts as a failure whatever the code says. page is left
-            // unchanged, so the next attempt asks for the same page.
-            if (response.getData() == null || response.getData().getOrders() == null) {
+            // A response for a page other than the current one belongs to an earlier request.
+            if (requestPage != page) {
+                return;
+            }
+            // A success response missing data or orders ends here. page is left unchanged, so the
+            // next attempt asks for the same page.
+            if (response.getCode() == 200 && (response.getData() == null || response.getData().getOrders() == null)) {
                 showEmpty("加载失败");
                 if (page == 1) binding.smartRefreshLayout.finishRefresh();
                 else orderListAdapter.getLoadMoreModule().loadMoreComplete();
                 return;
             }
-            List<ElroVoOrderListResponse.OrdersBean> orderList = response.getData().getOrders();
-
             if (response.getCode() == 200) {
+                List<ElroVoOrderListResponse.OrdersBean> orderList = response.getData().getOrders();
                 // A short page of 1 to 9 items means nothing follows, so load-more is closed at
                 // once. An empty page is handled further down.
                 if (orderList.size() > 0 && orderList.size() < 10) {
