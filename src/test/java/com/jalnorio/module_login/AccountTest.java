@@ -3,6 +3,7 @@ package com.jalnorio.module_login;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -209,6 +210,17 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", token());
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aVolumeKeyOnTheChoiceAfterLoginKeepsTheLogin() throws Exception {
+        linked();
+        ElroVoChangeAccountActivity page = changeAccount(0);
+        String before = token();
+        page.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(before, token());
+        assertTrue(before.length() > 0);
     }
 
     @Test
