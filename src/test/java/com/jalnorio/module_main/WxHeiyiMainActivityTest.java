@@ -3,8 +3,10 @@ package com.jalnorio.module_main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,6 +97,20 @@ public class WxHeiyiMainActivityTest {
         assertEquals(0, pager.getCurrentItem());
         assertFalse(main.isFinishing());
         assertTrue(Start.texts(main.getWindow().getDecorView()).contains("您还未登录，价格以登录后为准"));
+    }
+
+    @Test
+    public void aLoggedOutUserReturningToTheHomeTabIsNotSentToTheLoginPage() throws Exception {
+        WxHeiyiMainActivity main = openMain();
+        View bottomBar = main.findViewById(R.id.bottomBar);
+        assertTrue(Start.tap(bottomBar, "分类"));
+        Start.settle();
+        assertTrue(Start.tap(bottomBar, "首页"));
+        Start.settle();
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertFalse(started.toString(), String.valueOf(started.getComponent()).endsWith(".ElroVoLoginActivity}"));
+        }
     }
 
     @Test
