@@ -993,11 +993,10 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < giveList.size(); i++) {
                 if(!StringUtils.isEmpty(giveList.get(i).getActivity_info_id())){
-                    if(i==giveList.size()-1){
-                        builder.append(giveList.get(i).getActivity_info_id());
-                    }else {
-                        builder.append(giveList.get(i).getActivity_info_id()).append(",");
+                    if(builder.length()>0){
+                        builder.append(",");
                     }
+                    builder.append(giveList.get(i).getActivity_info_id());
                 }
                 fullPlusProducts.add(new FullPlusProduct(false, giveList.get(i),-1));
             }
@@ -1011,11 +1010,10 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < gift.size(); i++) {
                 if(!StringUtils.isEmpty(gift.get(i).getActivity_info_id())){
-                    if(i==gift.size()-1){
-                        builder.append(gift.get(i).getActivity_info_id());
-                    }else {
-                        builder.append(gift.get(i).getActivity_info_id()).append(",");
+                    if(builder.length()>0){
+                        builder.append(",");
                     }
+                    builder.append(gift.get(i).getActivity_info_id());
                 }
                 fullPlusProducts.add(new FullPlusProduct(false, gift.get(i),-1));
             }
@@ -1029,11 +1027,10 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < response.getFull_array().size(); i++) {
                 if(!StringUtils.isEmpty(response.getFull_array().get(i).getId())){
-                    if(i==response.getFull_array().size()-1){
-                        builder.append(response.getFull_array().get(i).getId());
-                    }else {
-                        builder.append(response.getFull_array().get(i).getId()).append(",");
+                    if(builder.length()>0){
+                        builder.append(",");
                     }
+                    builder.append(response.getFull_array().get(i).getId());
                 }
             }
             full_array_id = builder.toString();
@@ -1043,11 +1040,10 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < response.getOrder_reduction().size(); i++) {
                 if(!StringUtils.isEmpty(response.getOrder_reduction().get(i).getId())){
-                    if(i==response.getOrder_reduction().size()-1){
-                        builder.append(response.getOrder_reduction().get(i).getId());
-                    }else {
-                        builder.append(response.getOrder_reduction().get(i).getId()).append(",");
+                    if(builder.length()>0){
+                        builder.append(",");
                     }
+                    builder.append(response.getOrder_reduction().get(i).getId());
                 }
             }
             order_reduction_id = builder.toString();
