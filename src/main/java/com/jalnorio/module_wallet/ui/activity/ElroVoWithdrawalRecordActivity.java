@@ -166,9 +166,9 @@ public class ElroVoWithdrawalRecordActivity extends BaseMvvMActivity<ActivityElr
             if (seq != requestSeq) {
                 return;
             }
-            // No data: stop whichever spinner is running. page is unchanged, so the next attempt
+            // A success without data: stop whichever spinner is running. page is unchanged, so the next attempt
             // repeats this page.
-            if (baseResponse.getData() == null) {
+            if (baseResponse.getCode() == 200 && baseResponse.getData() == null) {
                 if (page == 1) {
                     showEmpty("加载失败");
                     binding.smartRefreshLayout.finishRefresh();
@@ -177,7 +177,7 @@ public class ElroVoWithdrawalRecordActivity extends BaseMvvMActivity<ActivityElr
                 }
                 return;
             }
-            List<WithdrawalRecordResponse.WithdrawalRecordBean> pageList = baseResponse.getData().getData();
+            List<WithdrawalRecordResponse.WithdrawalRecordBean> pageList = baseResponse.getData() == null ? null : baseResponse.getData().getData();
             if (baseResponse.getCode() == 200) {
                 // A short page is the last one. With 45 records the pages are 20, 20 and 5, and
                 // the third ends load-more. With exactly 40 records the third request comes back
