@@ -160,12 +160,13 @@ public class OrderListFragmentNoButton extends MvvMLazyFragment<FragmentElrovoOr
             if (requestPage != page) {
                 return;
             }
-            // A success response missing data or orders ends here. page is left unchanged, so the
-            // next attempt asks for the same page.
+            // A success without data or orders counts as a failure. page is left
+            // unchanged, so the next attempt asks for the same page.
             if (response.getCode() == 200 && (response.getData() == null || response.getData().getOrders() == null)) {
-                showEmpty("加载失败");
-                if (page == 1) binding.smartRefreshLayout.finishRefresh();
-                else orderListAdapter.getLoadMoreModule().loadMoreComplete();
+                if (page == 1) {
+                    showEmpty("加载失败");
+                    binding.smartRefreshLayout.finishRefresh();
+                } else orderListAdapter.getLoadMoreModule().loadMoreComplete();
                 return;
             }
             if (response.getCode() == 200) {
