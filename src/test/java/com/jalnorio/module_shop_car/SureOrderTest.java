@@ -186,6 +186,22 @@ public class SureOrderTest {
     }
 
     @Test
+    public void theBalanceTakesOnlyWhatIsLeftAfterTheFullReduction() throws Exception {
+        server.shop.setCart(user, 101, 3, 0);
+        server.shop.setCart(user, 201, 3, 2);
+        confirm(false);
+        dialog().findViewById(R.id.tv_cancel).performClick();
+        settle(() -> text(R.id.tv_full_amount).equals("-10.00"));
+
+        submit();
+        chooseSendTime();
+        submit();
+        settle(() -> lastOrder() != null && page.isFinishing());
+        com.elrovo.lib_common_res.domain.request.InCashierElroVoParams cashier = next().getParcelableExtra("bean");
+        assertEquals("108.00", cashier.getAmountMoney());
+    }
+
+    @Test
     public void goodsThatKeepMayBeBoughtIntoStock() throws Exception {
         server.shop.setCart(user, 101, 3, 0);
         server.shop.setCart(user, 201, 3, 0);
