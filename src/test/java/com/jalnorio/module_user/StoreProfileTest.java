@@ -80,6 +80,20 @@ public class StoreProfileTest {
     }
 
     @Test
+    public void editingTheProfileKeepsItsPosition() throws Exception {
+        server.login("13800000001");
+        ElroVoImproveInfoActivity page = open(ElroVoImproveInfoActivity.class, new Intent().putExtra("isEdit", true));
+        TextView address = page.findViewById(R.id.et_address);
+        ShopServerRule.await(() -> "建国路88号".equals(address.getText().toString()));
+        type(page, R.id.et_address, "建国路99号");
+        page.findViewById(R.id.tv_submit).performClick();
+        confirm();
+        Shop.User user = server.shop.userByMobile("13800000001");
+        ShopServerRule.await(() -> "建国路99号".equals(user.info.get("address")));
+        assertEquals("116.461,39.909", user.info.get("pos"));
+    }
+
+    @Test
     public void aStoreNeedsItsNameAPersonalUserNone() throws Exception {
         ElroVoImproveInfoActivity store = form(2);
         store.findViewById(R.id.tv_submit).performClick();
