@@ -13,7 +13,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  */
 public class ModuleMessageViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleMessageViewModelFactory INSTANCE = null;
+    private static volatile ModuleMessageViewModelFactory INSTANCE = null;
     private Application application;
     private MessageHttpDataRepository repository;
 
