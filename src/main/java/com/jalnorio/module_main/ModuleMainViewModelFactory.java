@@ -14,7 +14,7 @@ import com.elrovo.lib_base.base.repository.BaseElroVoRepository;
  */
 public class ModuleMainViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleMainViewModelFactory INSTANCE = null;
+    private static volatile ModuleMainViewModelFactory INSTANCE = null;
     private Application application;
     private BaseElroVoRepository repository;
 
