@@ -14,7 +14,7 @@ public class ModuleCouponViewModelFactory extends ViewModelProvider.NewInstanceF
     /**
      * Holds one factory for the process. It is created by the first getInstance call.
      */
-    private static ModuleCouponViewModelFactory INSTANCE;
+    private static volatile ModuleCouponViewModelFactory INSTANCE;
     private Application application;
     private ElroVoCouponHttpDataRepository repository;
 
