@@ -14,7 +14,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
 
 public class ElroVoCommentViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ElroVoCommentViewModelFactory INSTANCE = null;
+    private static volatile ElroVoCommentViewModelFactory INSTANCE = null;
 
     private final Application application;
     private final ElroVoCommentHttpDataRepository repository;
