@@ -20,7 +20,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  * factory was created with.
  */
 public class ModulePayViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    private static ModulePayViewModelFactory INSTANCE;
+    private static volatile ModulePayViewModelFactory INSTANCE;
 
 
     private final Application application;
