@@ -12,7 +12,7 @@ public class ModuleAfterSaleViewModelFactory extends ViewModelProvider.NewInstan
     private final Application application;
     private final AfterSaleHttpDataRepository repository;
 
-    private static ModuleAfterSaleViewModelFactory INSTANCE;
+    private static volatile ModuleAfterSaleViewModelFactory INSTANCE;
 
     public ModuleAfterSaleViewModelFactory(Application application, AfterSaleHttpDataRepository repository) {
         this.application = application;
