@@ -17,7 +17,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  * Builds the wallet view models so that each one receives the same Application and repository.
  */
 public class ModuleWalletModelFactory extends ViewModelProvider.NewInstanceFactory {
-    private static ModuleWalletModelFactory INSTANCE;
+    private static volatile ModuleWalletModelFactory INSTANCE;
     private final Application application;
     private final WalletHttpDataRepository repository;
 
