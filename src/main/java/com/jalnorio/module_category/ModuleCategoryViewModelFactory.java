@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 @SuppressLint("StaticFieldLeak")
 public class ModuleCategoryViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     @SuppressLint("StaticFieldLeak")
-    private static ModuleCategoryViewModelFactory INSTANCE;
+    private static volatile ModuleCategoryViewModelFactory INSTANCE;
 
     private Application application;
     private ElroVoCategoryHttpDataRepository model;
