@@ -10,7 +10,7 @@ import com.elrovo.lib_base.base.repository.BaseElroVoRepository;
 
 public class ModuleWebViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleWebViewModelFactory INSTANCE;
+    private static volatile ModuleWebViewModelFactory INSTANCE;
     private Application application;
     private BaseElroVoRepository repository;
 
