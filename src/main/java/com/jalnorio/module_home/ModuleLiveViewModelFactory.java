@@ -13,7 +13,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  * Builds live-list view models that all share one Application and one LiveHttpDataRepository.
  */
 public class ModuleLiveViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    private static ModuleLiveViewModelFactory INSTANCE;
+    private static volatile ModuleLiveViewModelFactory INSTANCE;
     private Application application;
     private LiveHttpDataRepository repository;
 
