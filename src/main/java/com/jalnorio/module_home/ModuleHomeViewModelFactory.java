@@ -13,7 +13,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  * Builds home-module view models that all share one Application and one HomeHttpDataRepository.
  */
 public class ModuleHomeViewModelFactory extends ViewModelProvider.NewInstanceFactory {
-    private static ModuleHomeViewModelFactory INSTANCE;
+    private static volatile ModuleHomeViewModelFactory INSTANCE;
 
     private Application application;
     private HomeHttpDataRepository repository;
