@@ -28,7 +28,7 @@ public class ModuleUserViewModelFactory extends ViewModelProvider.NewInstanceFac
      * silences the lint warning about a static Context.
      */
     @SuppressLint("StaticFieldLeak")
-    private static ModuleUserViewModelFactory INSTANCE;
+    private static volatile ModuleUserViewModelFactory INSTANCE;
 
     private final Application application;
     private final UserHttpDataRepository repository;
