@@ -10,7 +10,7 @@ import com.elrovo.lib_base.base.repository.BaseElroVoRepository;
 
 public class ModuleLocationSearchViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleLocationSearchViewModelFactory INSTANCE;
+    private static volatile ModuleLocationSearchViewModelFactory INSTANCE;
     private Application application;
     private BaseElroVoRepository repository;
 
