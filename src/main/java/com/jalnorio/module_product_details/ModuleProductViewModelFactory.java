@@ -19,7 +19,7 @@ public class ModuleProductViewModelFactory extends ViewModelProvider.NewInstance
     private final Application application;
     private final ProductHttpDataRepository repository;
 
-    private static ModuleProductViewModelFactory INSTANCE = null;
+    private static volatile ModuleProductViewModelFactory INSTANCE = null;
 
     public ModuleProductViewModelFactory(Application application, ProductHttpDataRepository repository) {
         this.application = application;
