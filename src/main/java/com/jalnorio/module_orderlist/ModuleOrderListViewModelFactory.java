@@ -16,7 +16,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  */
 public class ModuleOrderListViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleOrderListViewModelFactory INSTANCE;
+    private static volatile ModuleOrderListViewModelFactory INSTANCE;
     private final Application application;
     private final OrderListHttpDataRepository repository;
 
