@@ -22,7 +22,7 @@ import com.jalnorio.module_login.viewmodel.RegisterSecondViewModel;
  */
 public class ModuleLoginViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     //声明一个单例对象
-    private static ModuleLoginViewModelFactory INSTANCE;
+    private static volatile ModuleLoginViewModelFactory INSTANCE;
     //声明一个Application对象
     private final Application application;
     //声明一个LoginHttpDataRepository对象
