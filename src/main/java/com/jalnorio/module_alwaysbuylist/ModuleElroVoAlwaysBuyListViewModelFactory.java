@@ -15,7 +15,7 @@ public class ModuleElroVoAlwaysBuyListViewModelFactory extends ViewModelProvider
      * Holds the first factory built; getInstance never replaces it. The application and repository
      * passed on later calls are ignored.
      */
-    private static ModuleElroVoAlwaysBuyListViewModelFactory INSTANCE;
+    private static volatile ModuleElroVoAlwaysBuyListViewModelFactory INSTANCE;
     //当前模块module的HttpDataRepository
     private ElroVoAlwaysBuyListHttpDataRepository repository;
     private Application application;
