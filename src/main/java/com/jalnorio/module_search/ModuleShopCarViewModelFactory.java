@@ -15,7 +15,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  */
 public class ModuleShopCarViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleShopCarViewModelFactory INSTANCE;
+    private static volatile ModuleShopCarViewModelFactory INSTANCE;
     private final Application application;
     private final SearchHttpDataRepository repository;
 
