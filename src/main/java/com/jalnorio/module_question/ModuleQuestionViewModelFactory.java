@@ -14,7 +14,7 @@ import com.elrovo.lib_base.base.BaseElroVoViewModel;
  */
 public class ModuleQuestionViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
-    private static ModuleQuestionViewModelFactory INSTANCE;
+    private static volatile ModuleQuestionViewModelFactory INSTANCE;
     private Application application;
     private QuestionHttpDataRepository repository;
 
