@@ -385,7 +385,9 @@ public class ElroVoChannelListActivity extends BaseMvvMActivity<ActivityElrovoCh
                         mListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getGoods().size() >= 10) {
+                            mListAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mListAdapter.addData(response.getData().getGoods());
                     }
                 }
