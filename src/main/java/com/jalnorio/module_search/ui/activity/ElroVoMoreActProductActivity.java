@@ -306,7 +306,9 @@ public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrov
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (data.size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(data);
                     }
                 }
