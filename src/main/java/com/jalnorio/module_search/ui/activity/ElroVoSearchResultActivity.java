@@ -737,7 +737,9 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
                             mSearchResultListAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             page++;
-                            mSearchResultListAdapter.getLoadMoreModule().loadMoreComplete();
+                            if (rockResponseResponse.getData().size() >= 10) {
+                                mSearchResultListAdapter.getLoadMoreModule().loadMoreComplete();
+                            }
                             mSearchResultListAdapter.addData(rockResponseResponse.getData());
                         }
                     }
