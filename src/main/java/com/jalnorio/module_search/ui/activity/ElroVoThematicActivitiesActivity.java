@@ -426,7 +426,9 @@ public class ElroVoThematicActivitiesActivity extends BaseMvvMActivity<ActivityE
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getGoods().size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(response.getData().getGoods());
                     }
 
