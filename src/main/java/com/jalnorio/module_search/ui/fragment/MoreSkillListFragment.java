@@ -312,7 +312,9 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                         productAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        productAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (data.size() >= 10) {
+                            productAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         productAdapter.addData(data);
                     }
                 }
