@@ -440,6 +440,7 @@ public class ElroVoChannelListActivity extends BaseMvvMActivity<ActivityElrovoCh
     private void updateShopCarAnimation(ChannelListResponse.GoodsBean bean, boolean isAdd,
                                         int position, boolean isInput, long number) {
         // Saved before the local change so a failed update can restore it.
+        itemBeanCarNumber = bean.getNum();
         tempItemBeanCarNumber = itemBeanCarNumber;
         if (isInput) {//手动输入
             itemBeanCarNumber = number;
