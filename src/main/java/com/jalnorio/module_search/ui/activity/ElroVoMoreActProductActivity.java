@@ -365,6 +365,7 @@ public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrov
     //购物车动画结束
     private void updateShopCarAnimation(MoreActDataResponse pos, boolean isAddAmination, int p, boolean isInput, long number) {
         // Saves the count from before the change so the row can be reset if the server rejects it.
+        itemBeanCarNumber = pos.getGoods_number();
         tempItemBeanCarNumber = itemBeanCarNumber;
         if (isInput) {
             itemBeanCarNumber = number;
