@@ -318,6 +318,7 @@ public class ElroVoNewGuestGoodsListActivity extends BaseMvvMActivity<ActivityEl
     private void updateShopCarAnimation(NewGuestGoodsListResponse.GoodsBean bean, boolean type, int position, boolean isInput, long inputCount) {
 
         // The count from before the change is kept so a failed update can put the row back.
+        itemBeanCarNumber = bean.getNum();
         tempItemBeanCarNumber = itemBeanCarNumber;
         if (isInput) {
             itemBeanCarNumber = inputCount;
