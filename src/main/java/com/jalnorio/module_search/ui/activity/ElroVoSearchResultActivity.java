@@ -781,6 +781,7 @@ public class ElroVoSearchResultActivity extends BaseMvvMActivity<ActivityElrovoS
 
     private void updateShopCarAnimation(SearchResultResponse value, boolean isAdd, int pos, boolean isInputMode, long allNumber) {
         // Saved before the optimistic change so the failure branch can put it back.
+        itemBeanCarNumber = value.getNum();
         tempItemBeanCarNumber = itemBeanCarNumber;
         if (isInputMode) {
             itemBeanCarNumber = allNumber;
