@@ -488,6 +488,7 @@ public class ElroVoThematicActivitiesActivity extends BaseMvvMActivity<ActivityE
     private void updateShopCarAnimation(ThematicActivitiesListResponse.GoodsBean listBean, boolean isAdd, int position, boolean isInput, long carNumber) {
 
         // Saved so the item can be restored if the server rejects the change.
+        itemBeanCarNumber = listBean.getNum();
         tempItemBeanCarNumber = itemBeanCarNumber;
 
         // 输入框主动输入的情况下
