@@ -357,6 +357,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
      * this.itemBeanCarNumber is the field.
      */
     private void updateShopCarAnimation(MoreSkillListResponse.ListBean itemBean, boolean increase, int position, boolean isInput, long itemBeanCarNumber){
+        this.itemBeanCarNumber = itemBean.getGoods_number();
         tempItemBeanCarNumber = this.itemBeanCarNumber;
         if(isInput){
             this.itemBeanCarNumber = itemBeanCarNumber;
