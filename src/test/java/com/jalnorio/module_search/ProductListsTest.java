@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.elrovo.lib_base.utils.eventbus.EventBusUtils;
+import com.elrovo.lib_common_res.domain.event.UpdateProductListCountEvent;
 import com.elrovo.lib_base.router.RouterPath;
 import com.jalnorio.mm.testing.ShopServerRule;
 import com.jalnorio.module_search.domain.response.ChannelListResponse;
@@ -142,6 +144,21 @@ public class ProductListsTest {
         ElroVoNewGuestGoodsListActivity page = open(ElroVoNewGuestGoodsListActivity.class, "id", "");
         assertEquals(List.of("小白菜", "赣南脐橙"), ProductListsTest.<NewGuestGoodsListResponse.GoodsBean>names(page.getWindow().getDecorView(),
                 R.id.recyclerView, NewGuestGoodsListResponse.GoodsBean::getPost_title));
+    }
+
+    @Test
+    public void aReorderOfOneGoodsSetsItsRowToTheOrderedCount() throws Exception {
+        ElroVoNewGuestGoodsListActivity page = open(ElroVoNewGuestGoodsListActivity.class, "id", "");
+        View root = page.getWindow().getDecorView();
+        names(root, R.id.recyclerView, NewGuestGoodsListResponse.GoodsBean::getPost_title);
+        List<NewGuestGoodsListResponse.GoodsBean> rows = ProductListsTest.<NewGuestGoodsListResponse.GoodsBean>adapter(root, R.id.recyclerView).getData();
+        // the order held the oranges only, the second row
+        UpdateProductListCountEvent reorder = new UpdateProductListCountEvent();
+        reorder.setGoods_id(new ArrayList<>(List.of(rows.get(1).getId())));
+        reorder.setStock(new ArrayList<>(List.of(3L)));
+        reorder.setClickAgainOrder(true);
+        EventBusUtils.sendEvent(reorder);
+        assertEquals(3, rows.get(1).getNum());
     }
 
     @Test
