@@ -90,7 +90,7 @@ public class SpeechVoiceUtils implements INativeNuiCallback {
             return;
         }
         if (event == Constants.NuiEvent.EVENT_ASR_RESULT) {
-            listener.onVoiceComplete(new Gson().fromJson(asrResult.asrResult, RecordResultResponse.class));
+            listener.onVoiceComplete(asrResult == null ? null : new Gson().fromJson(asrResult.asrResult, RecordResultResponse.class));
         } else if (event == Constants.NuiEvent.EVENT_ASR_ERROR) {
             listener.onVoiceError();
         }
