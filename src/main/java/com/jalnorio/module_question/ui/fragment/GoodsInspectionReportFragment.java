@@ -210,7 +210,9 @@ public class GoodsInspectionReportFragment extends MvvMLazyCommonFragment<Fragme
                         goodsInspectionReportAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        goodsInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getData().size() >= 10) {
+                            goodsInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         goodsInspectionReportAdapter.addData(response.getData().getData());
                     }
 
