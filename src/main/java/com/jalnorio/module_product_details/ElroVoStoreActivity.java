@@ -400,7 +400,9 @@ public class ElroVoStoreActivity extends BaseMvvMActivity<ActivityElrovoStoreDet
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (rows.size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(rows);
                     }
                 }
