@@ -257,7 +257,7 @@ public class InspectionReportTest {
         assertEquals("已过期", s.tvStatus.getText().toString());
         assertTrue(Start.texts(s.getRoot()).containsAll(List.of("小白菜", "农药残留检测", "2024-03-01", "2024-03-31")));
         android.webkit.WebView web = (android.webkit.WebView) s.webView.getView();
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("upload/report/902_1.png"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("upload/report/902_1.png"));
     }
 
     private OrderInspectionReportFragment orders(ElrovoNewInspectionReportActivity host) {

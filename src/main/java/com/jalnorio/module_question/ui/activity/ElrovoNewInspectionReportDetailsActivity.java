@@ -104,7 +104,7 @@ public class ElrovoNewInspectionReportDetailsActivity extends BaseMvvMActivity<A
         String oldHtml = sbHtml.toString() + "</body></html>";
         // The CSS scales every image to the WebView width and keeps its aspect ratio.
         String html = "<html><header><style type=\"text/css\"> img {width:100%;height:auto;}</style></header>" + oldHtml;
-        binding.webView.loadData(html, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView webView, String s) {
