@@ -93,7 +93,7 @@ public class ElrovoWhiteBarImageActivity extends BaseMvvMActivity<ActivityElrovo
         String img = "<img src=\"" + TextUtils.htmlEncode(String.valueOf(url)) + "\"/>";
         // The image fills the width, and height auto keeps its aspect ratio.
         String html = "<html><header>" + "<style type=\"text/css\"> img {width:100%;height:auto;}</style>" + "</header>" + "<p style=\"margin: 0px; padding: 0px;\">" + img + "</p>" + "</body></html>";
-        binding.webView.loadData(html, "text/html", "UTF-8");
+        binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
 
         // The name "jsCallJavaObj" must match window.jsCallJavaObj in setWebImageClick. Only
         // methods marked @JavascriptInterface are callable from the page.
