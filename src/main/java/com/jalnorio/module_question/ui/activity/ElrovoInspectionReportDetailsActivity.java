@@ -192,9 +192,12 @@ public class ElrovoInspectionReportDetailsActivity extends BaseMvvMActivity<Acti
         final File file = new File(appDir, fileName);
         try {
             FileOutputStream fos = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // UI work is posted to the main thread because this runs on the executor thread. The
             // broadcast asks the media scanner to index the file so it shows in the gallery.
             runOnUiThread(() -> {
