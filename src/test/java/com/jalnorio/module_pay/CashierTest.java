@@ -221,6 +221,26 @@ public class CashierTest {
     }
 
     @Test
+    public void anOrderToPayOnDeliveryOpensWithThatMethodChosen() throws Exception {
+        // the shop offers payment on delivery only, and the order was placed with it
+        server.shop.pay_types.clear();
+        server.shop.pay_types.add(new java.util.LinkedHashMap<>(java.util.Map.of("pay_id", 5, "pay_code", "cod", "pay_name", "货到付款", "icon", "", "is_online", 0, "discount", "0")));
+        InCashierElroVoParams bean = new InCashierElroVoParams();
+        bean.setOrderId(String.valueOf(order.order_id));
+        bean.setProductAllMoney(order.goods_amount);
+        bean.setCouponMoney("0");
+        bean.setFullReductionMoney("0");
+        bean.setAmountMoney("0");
+        bean.setPay_id(5);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElrovoCashierActivity.class)
+                .putExtra("inType", 1).putExtra("bean", bean);
+        page = Robolectric.buildActivity(ElrovoCashierActivity.class, intent).setup().get();
+        settle(() -> text(page, R.id.tv_pay).length() > 0);
+        assertEquals("下一步", text(page, R.id.tv_pay));
+        assertTrue(dialog("您已选中货到付款") != null);
+    }
+
+    @Test
     public void aStockOrderIsPaidFromTheBalanceWhenItCovers() throws Exception {
         Shop.Order stock = server.shop.deposit_orders.get(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElrovoCashierStockActivity.class)
