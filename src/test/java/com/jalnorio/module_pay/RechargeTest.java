@@ -153,6 +153,18 @@ public class RechargeTest {
         assertTrue(shows(page.getWindow().getDecorView(), "+800"));
     }
 
+    @Test
+    public void withoutACompanyAccountNoFieldIsCopied() throws Exception {
+        server.shop.company = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElrovoCorporateTransferActivity.class).putExtra("money", "800");
+        page = Robolectric.buildActivity(ElrovoCorporateTransferActivity.class, intent).setup().get();
+        CorporateTransferViewModel form = new ViewModelProvider((ElrovoCorporateTransferActivity) page).get(CorporateTransferViewModel.class);
+        settle(() -> form.data.get() != null);
+        form.companyNameOnClick.execute();
+        form.copyAllOnClick.execute();
+        assertEquals("对公账号信息不存在", toast());
+    }
+
     static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
