@@ -81,6 +81,6 @@ public class ElroVoRoadLinePlanActivity extends BaseMvvMActivity<ActivityElrovoR
             @Override
             public void onElroVoFailed(List<String> deniedPermission) {
             }
-        }, Manifest.permission.CALL_PHONE);
+        }, "通话权限：便于您拨打电话联系工作人员", Manifest.permission.CALL_PHONE);
     }
 }

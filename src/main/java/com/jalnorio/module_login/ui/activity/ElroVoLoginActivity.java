@@ -167,7 +167,7 @@ public class ElroVoLoginActivity extends BaseMvvMActivity<ActivityElrovoLoginBin
             public void onElroVoFailed(List<String> grantedList) {
 
             }
-        }, Manifest.permission.CALL_PHONE);
+        }, "通话权限：便于您拨打电话联系工作人员", Manifest.permission.CALL_PHONE);
     }
 
     //接收登录页手机密码登录发送的提示
