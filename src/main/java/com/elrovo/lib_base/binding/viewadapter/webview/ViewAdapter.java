@@ -47,7 +47,7 @@ public class ViewAdapter {
                 String htmlHeader = "<html><header><style type=\"text/css\"> img {width:100%;height:auto;}</style></header><body>";
                 String htmlFoot = "</body></html>";
                 String content = htmlHeader + html + htmlFoot;
-                view.loadData(content, "text/html", "charset=UTF-8");
+                view.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
             }
 
         }
