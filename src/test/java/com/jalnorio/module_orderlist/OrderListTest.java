@@ -1,5 +1,6 @@
 package com.jalnorio.module_orderlist;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import shop.server.Shop;
 
@@ -140,6 +142,12 @@ public class OrderListTest {
         ElroVoRoadLinePlanActivity route = open(ElroVoRoadLinePlanActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(shown(route, "司机：王师傅") && shown(route, "门店位置：116.461,39.909") && shown(route, "轨迹终端 1007，服务 2001"));
         tap(route, "电话：13700000007");
+        // the system asks for the call permission, and the user allows it
+        settle(() -> shadowOf(route).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(route).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        route.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         confirm();
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
