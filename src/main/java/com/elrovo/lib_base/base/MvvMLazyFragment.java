@@ -282,6 +282,7 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
 
     @Override
     public void onDestroyView() {
+        hideLoadingDialog();
         super.onDestroyView();
         // Hints arriving after this are only stored until the next onCreateView.
         isViewCreated = false;
