@@ -17,7 +17,7 @@ import java.util.List;
 
 public class AppElroVoUpgradeManager {
 
-    public static void checkPermissions(final AppCompatActivity activity, final boolean isInTest, final boolean canCancel, final String upgradeMsg, String baseUrl, String downUrl, String version, final OnCancelClickListener onCancelClickListener) {
+    public static void checkPermissions(final AppCompatActivity activity, final boolean isInTest, final boolean forceUpdate, final String upgradeMsg, String baseUrl, String downUrl, String version, final OnCancelClickListener onCancelClickListener) {
         NewElroVoPermissionUtils.applyPermissions(activity, "存储权限使用说明：用于app新版本下载安装", new NewElroVoPermissionUtils.PermissionRequestListener() {
             @Override
             public void onElroVoSuccess() {
@@ -25,7 +25,7 @@ public class AppElroVoUpgradeManager {
                 String destFileName = getNameFromUrl(downUrl);
 
                 final AppElroVoUpdateDialog.Builder builder = new AppElroVoUpdateDialog.Builder(activity)
-                        .setForceUpdate(canCancel)
+                        .setForceUpdate(forceUpdate)
                         .setIsInTest(isInTest)
                         .setUpdateLog(upgradeMsg)
                         .setVersionName(version);
