@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.haibin.calendarview.WxHeyiCalendarView;
+import com.haibin.calendarview.CalendarView;
 import com.jalnorio.mm.testing.ShopServerRule;
 import com.jalnorio.module_wallet.databinding.ActivityElrovoElectronicBillingDetailsBinding;
 import com.jalnorio.module_wallet.databinding.ActivityElrovoElectronicBillingNewBinding;
@@ -65,7 +65,7 @@ public class ElectronicBillTest {
     }
 
     /** taps a day of the calendar's month */
-    private static void tap(WxHeyiCalendarView calendar, int day) throws InterruptedException {
+    private static void tap(CalendarView calendar, int day) throws InterruptedException {
         Thread.sleep(600); // a tap within half a second of the last one is dropped
         calendar.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         calendar.layout(0, 0, 700, calendar.getMeasuredHeight());

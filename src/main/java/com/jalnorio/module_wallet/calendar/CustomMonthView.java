@@ -8,10 +8,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.haibin.calendarview.WxHeyiCalendar;
-import com.haibin.calendarview.WxHeyiMonthView;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.MonthView;
 
-public class CustomMonthView extends WxHeyiMonthView {
+public class CustomMonthView extends MonthView {
 
     /**
      * 圆圈半径
@@ -77,7 +77,7 @@ public class CustomMonthView extends WxHeyiMonthView {
 
 
     @Override
-    protected boolean onDrawSelected(Canvas canvas, WxHeyiCalendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
 
         int cx = x + mItemWidth / 2;//该点所在格子的最中心的x坐标
         int cy = y + mItemHeight / 2;//该点所在格子的最中心的y坐标
@@ -88,7 +88,7 @@ public class CustomMonthView extends WxHeyiMonthView {
     }
 
     @Override
-    protected void onDrawScheme(Canvas canvas, WxHeyiCalendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // getSchemeRes must name a decodable bitmap. BitmapFactory returns null otherwise, and the
         // next line would then fail. The bitmap is decoded again on every draw.
         Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), calendar.getSchemeRes());
@@ -98,7 +98,7 @@ public class CustomMonthView extends WxHeyiMonthView {
     }
 
     @Override
-    protected void onDrawText(Canvas canvas, WxHeyiCalendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // Text is lifted 1dp above the library baseline.
         final float baseLine = mTextBaseLine + y-dipToPx(getContext(), 1);
         int cx = x + mItemWidth / 2;

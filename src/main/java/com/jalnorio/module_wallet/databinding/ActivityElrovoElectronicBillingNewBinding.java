@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elrovo.lib_base.databinding.LayoutToolbarBinding;
-import com.haibin.calendarview.WxHeyiCalendarView;
+import com.haibin.calendarview.CalendarView;
 import com.jalnorio.module_wallet.R;
 
 /**
@@ -22,7 +22,7 @@ import com.jalnorio.module_wallet.R;
  */
 public abstract class ActivityElrovoElectronicBillingNewBinding extends ViewDataBinding {
   @NonNull
-  public final WxHeyiCalendarView calendarView;
+  public final CalendarView calendarView;
 
   @NonNull
   public final LayoutToolbarBinding includeToolbar;
@@ -39,7 +39,7 @@ public abstract class ActivityElrovoElectronicBillingNewBinding extends ViewData
   @NonNull
   public final TextView tvTime;
 
-  protected ActivityElrovoElectronicBillingNewBinding(Object _bindingComponent, View _root, int _localFieldCount, WxHeyiCalendarView calendarView, LayoutToolbarBinding includeToolbar, ImageView ivLeft, ImageView ivRight, RelativeLayout rlContent, TextView tvTime) {
+  protected ActivityElrovoElectronicBillingNewBinding(Object _bindingComponent, View _root, int _localFieldCount, CalendarView calendarView, LayoutToolbarBinding includeToolbar, ImageView ivLeft, ImageView ivRight, RelativeLayout rlContent, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarView = calendarView;
     this.includeToolbar = includeToolbar;

@@ -38,7 +38,7 @@ public class ActivityElrovoElectronicBillingNewBindingImpl extends ActivityElrov
     }
     private ActivityElrovoElectronicBillingNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.haibin.calendarview.WxHeyiCalendarView) bindings[6]
+            , (com.haibin.calendarview.CalendarView) bindings[6]
             , (com.elrovo.lib_base.databinding.LayoutToolbarBinding) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]

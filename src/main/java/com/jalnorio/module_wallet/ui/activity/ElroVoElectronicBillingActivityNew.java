@@ -10,9 +10,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.haibin.calendarview.WxHeyiCalendar;
-import com.haibin.calendarview.WxHeyiCalendarUtil;
-import com.haibin.calendarview.WxHeyiCalendarView;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarUtil;
+import com.haibin.calendarview.CalendarView;
 import com.jalnorio.module_wallet.BR;
 import com.jalnorio.module_wallet.ModuleWalletModelFactory;
 import com.jalnorio.module_wallet.R;
@@ -49,7 +49,7 @@ public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<Activit
     @Autowired(name = "id")
     int id;
     private ArrayList<ElectronicBillingResponseInfo> responseData;
-    private final Map<String, WxHeyiCalendar> schemeMap = new HashMap<>();
+    private final Map<String, Calendar> schemeMap = new HashMap<>();
     private String mCurrentDate;
     private int scrolledYear, scrolledMonth;
     @Override
@@ -125,7 +125,7 @@ public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<Activit
         //清除schemeMap
         schemeMap.clear();
         //获取当前月份的天数
-        int count = WxHeyiCalendarUtil.getMonthDaysCount(scrolledYear, scrolledMonth);
+        int count = CalendarUtil.getMonthDaysCount(scrolledYear, scrolledMonth);
         //月天数循环
         if (responseData.size() == 0) {
             // No bills this month: every day gets the plain icon and a null id, so any tap shows
@@ -184,7 +184,7 @@ public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<Activit
         addSubscribe(RxView.clicks(binding.ivLeft).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> binding.calendarView.scrollToPre(true)));
         //后一个月
         addSubscribe(RxView.clicks(binding.ivRight).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> binding.calendarView.scrollToNext(true)));
-        binding.calendarView.setOnMonthChangeListener(new WxHeyiCalendarView.OnMonthChangeListener() {
+        binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
                 // Each month change stores the new year and month before requesting, because
@@ -196,13 +196,13 @@ public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<Activit
                 requestData(mCurrentDate, true);
             }
         });
-        binding.calendarView.setOnCalendarSelectListener(new WxHeyiCalendarView.OnCalendarSelectListener() {
+        binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void onCalendarOutOfRange(WxHeyiCalendar calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
             @Override
-            public void onCalendarSelect(WxHeyiCalendar calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 if (!FastClickUtils.isFastDoubleClick()) {
                     // Only a clicked day that carries a bill id opens details. Any other selection
                     // shows the toast, unless it is ignored as a fast double click.
@@ -224,8 +224,8 @@ public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<Activit
         return desc.length() == 1 ? "0" + desc : desc;
     }
 
-    private WxHeyiCalendar getSchemeCalendar(int year, int month, int day, int schemeRes,String id) {
-        WxHeyiCalendar calendar = new WxHeyiCalendar();
+    private Calendar getSchemeCalendar(int year, int month, int day, int schemeRes,String id) {
+        Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);

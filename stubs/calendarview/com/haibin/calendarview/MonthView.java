@@ -7,15 +7,13 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
-import java.util.Calendar;
-
 /**
  * Stand-in for the calendar library's (com.haibin.calendarview) month grid: six weeks of seven
  * days (Sunday first) around the month that the calendar view shows. For each day it calls
  * onDrawSelected (the selected day), onDrawScheme (a day with a mark) and onDrawText, which
  * subclasses override to draw in their style; a tap on a day of the month selects it.
  */
-public class WxHeyiMonthView extends View {
+public class MonthView extends View {
 
     protected int mItemWidth;
     protected int mItemHeight;
@@ -26,9 +24,9 @@ public class WxHeyiMonthView extends View {
     protected final Paint mCurDayTextPaint = paint(0xffff3300);
     protected final Paint mCurMonthTextPaint = paint(0xff222222);
     protected final Paint mOtherMonthTextPaint = paint(0xffcccccc);
-    WxHeyiCalendarView calendarView;
+    CalendarView calendarView;
 
-    public WxHeyiMonthView(Context context) {
+    public MonthView(Context context) {
         super(context);
         mItemHeight = (int) (56 * context.getResources().getDisplayMetrics().density);
     }
@@ -46,16 +44,16 @@ public class WxHeyiMonthView extends View {
     }
 
     /** Draws the selected day's background; true lets the mark be drawn too. */
-    protected boolean onDrawSelected(Canvas canvas, WxHeyiCalendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 3f, mSelectedPaint);
         return true;
     }
 
-    protected void onDrawScheme(Canvas canvas, WxHeyiCalendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 6f, mItemHeight / 20f, mSchemePaint);
     }
 
-    protected void onDrawText(Canvas canvas, WxHeyiCalendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         Paint paint = isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint
                 : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint;
         canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, mTextBaseLine + y, paint);
@@ -67,23 +65,23 @@ public class WxHeyiMonthView extends View {
     }
 
     /** The day in cell (0..41) of the grid, with its mark when the app gave it one. */
-    private WxHeyiCalendar day(int cell) {
-        Calendar c = Calendar.getInstance();
+    private Calendar day(int cell) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
         c.clear();
         c.set(calendarView.year, calendarView.month - 1, 1);
-        c.add(Calendar.DAY_OF_MONTH, cell - (c.get(Calendar.DAY_OF_WEEK) - 1));
-        WxHeyiCalendar day = new WxHeyiCalendar();
-        day.year = c.get(Calendar.YEAR);
-        day.month = c.get(Calendar.MONTH) + 1;
-        day.day = c.get(Calendar.DAY_OF_MONTH);
-        WxHeyiCalendar scheme = calendarView.schemes.get(day.toString());
+        c.add(java.util.Calendar.DAY_OF_MONTH, cell - (c.get(java.util.Calendar.DAY_OF_WEEK) - 1));
+        Calendar day = new Calendar();
+        day.year = c.get(java.util.Calendar.YEAR);
+        day.month = c.get(java.util.Calendar.MONTH) + 1;
+        day.day = c.get(java.util.Calendar.DAY_OF_MONTH);
+        Calendar scheme = calendarView.schemes.get(day.toString());
         if (scheme != null) {
             day = scheme;
         }
-        Calendar today = Calendar.getInstance();
+        java.util.Calendar today = java.util.Calendar.getInstance();
         day.currentMonth = day.month == calendarView.month;
-        day.currentDay = day.year == today.get(Calendar.YEAR) && day.month == today.get(Calendar.MONTH) + 1
-                && day.day == today.get(Calendar.DAY_OF_MONTH);
+        day.currentDay = day.year == today.get(java.util.Calendar.YEAR) && day.month == today.get(java.util.Calendar.MONTH) + 1
+                && day.day == today.get(java.util.Calendar.DAY_OF_MONTH);
         return day;
     }
 
@@ -94,7 +92,7 @@ public class WxHeyiMonthView extends View {
         mTextBaseLine = mItemHeight / 2f - (metrics.ascent + metrics.descent) / 2;
         onPreviewHook();
         for (int cell = 0; cell < 42; cell++) {
-            WxHeyiCalendar day = day(cell);
+            Calendar day = day(cell);
             int x = cell % 7 * mItemWidth;
             int y = cell / 7 * mItemHeight;
             boolean hasScheme = calendarView.schemes.containsKey(day.toString());
@@ -112,7 +110,7 @@ public class WxHeyiMonthView extends View {
         if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0) {
             int column = Math.min((int) (event.getX() / mItemWidth), 6);
             int row = Math.min((int) (event.getY() / mItemHeight), 5);
-            WxHeyiCalendar day = day(row * 7 + column);
+            Calendar day = day(row * 7 + column);
             if (day.isCurrentMonth()) {
                 calendarView.select(day);
             }

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Stand-in for the calendar library's (com.haibin.calendarview) day: year, month (1-12) and day,
  * with the mark (scheme) that the app puts on it. toString() is the day's key in scheme maps.
  */
-public class WxHeyiCalendar {
+public class Calendar {
 
     int year;
     int month;

@@ -7,37 +7,36 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Stand-in for the calendar library's (com.haibin.calendarview) calendar: a week-day bar over one
  * month's grid, drawn by the month view class named in the layout's month_view attribute (default
- * WxHeyiMonthView). It opens on the current month; scrollToPre/scrollToNext change the month and
+ * MonthView). It opens on the current month; scrollToPre/scrollToNext change the month and
  * tell the month listener; a tapped day is selected and told to the select listener.
  */
-public class WxHeyiCalendarView extends LinearLayout {
+public class CalendarView extends LinearLayout {
 
     public interface OnMonthChangeListener {
         void onMonthChange(int year, int month);
     }
 
     public interface OnCalendarSelectListener {
-        void onCalendarOutOfRange(WxHeyiCalendar calendar);
+        void onCalendarOutOfRange(Calendar calendar);
 
-        void onCalendarSelect(WxHeyiCalendar calendar, boolean isClick);
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
-    final Map<String, WxHeyiCalendar> schemes = new HashMap<>();
+    final Map<String, Calendar> schemes = new HashMap<>();
     int year;
     int month;
     String selected;
-    private final WxHeyiMonthView monthView;
+    private final MonthView monthView;
     private OnMonthChangeListener monthListener;
     private OnCalendarSelectListener selectListener;
 
-    public WxHeyiCalendarView(Context context, AttributeSet attrs) {
+    public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
         year = getElroVoCurYear();
@@ -53,12 +52,12 @@ public class WxHeyiCalendarView extends LinearLayout {
             week.addView(label, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
         addView(week);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.WxHeyiCalendarView);
-        String monthClass = a.getString(R.styleable.WxHeyiCalendarView_month_view);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
+        String monthClass = a.getString(R.styleable.CalendarView_month_view);
         a.recycle();
         try {
-            monthView = monthClass == null ? new WxHeyiMonthView(context)
-                    : (WxHeyiMonthView) Class.forName(monthClass).getConstructor(Context.class).newInstance(context);
+            monthView = monthClass == null ? new MonthView(context)
+                    : (MonthView) Class.forName(monthClass).getConstructor(Context.class).newInstance(context);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("month_view " + monthClass, e);
         }
@@ -68,16 +67,16 @@ public class WxHeyiCalendarView extends LinearLayout {
 
     /** Today's year. */
     public int getElroVoCurYear() {
-        return Calendar.getInstance().get(Calendar.YEAR);
+        return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
     }
 
     /** Today's month (1-12). */
     public int getElroVoCurMonth() {
-        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+        return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
     }
 
     /** Marks: days keyed by their toString(). */
-    public void setSchemeDate(Map<String, WxHeyiCalendar> schemeDates) {
+    public void setSchemeDate(Map<String, Calendar> schemeDates) {
         schemes.putAll(schemeDates);
         update();
     }
@@ -114,7 +113,7 @@ public class WxHeyiCalendarView extends LinearLayout {
         }
     }
 
-    void select(WxHeyiCalendar day) {
+    void select(Calendar day) {
         selected = day.toString();
         update();
         if (selectListener != null) {

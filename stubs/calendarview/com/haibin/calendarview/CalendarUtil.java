@@ -5,9 +5,9 @@ import java.util.Calendar;
 /**
  * Stand-in for the calendar library's (com.haibin.calendarview) date helpers.
  */
-public final class WxHeyiCalendarUtil {
+public final class CalendarUtil {
 
-    private WxHeyiCalendarUtil() {
+    private CalendarUtil() {
     }
 
     /** Days in the month (1-12) of the year. */
