@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import me.majiajie.pagerbottomtabstrip.WxHeyiNavigationController;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -87,7 +87,7 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
     private final Map<String, Object> map = new HashMap<>();
     private int updateVersionInterfaceEventCount;
     private boolean versionUpdateRequest;
-    private WxHeyiNavigationController navigationController;
+    private NavigationController navigationController;
     private NoElroVoImproveInfoDialog.Builder noImproveInfoBuilder;
     private VerifyElroVoDialog.Builder verifyBuilder;
     private ElroVoAdvDialogEvent advDialogParams;

@@ -13,7 +13,7 @@ import com.jalnorio.module_main.R;
 import com.elrovo.lib_base.databinding.LayoutNoLoginBinding;
 import com.elrovo.lib_wight.view.NoScrollViewPager;
 
-import me.majiajie.pagerbottomtabstrip.WxHeyiPageNavigationView;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
  * Holds the views of activity_elrovo_main that carry ids. includeNoLogin is the binding of a
@@ -21,7 +21,7 @@ import me.majiajie.pagerbottomtabstrip.WxHeyiPageNavigationView;
  */
 public abstract class ActivityElrovoMainBinding extends ViewDataBinding {
   @NonNull
-  public final WxHeyiPageNavigationView bottomBar;
+  public final PageNavigationView bottomBar;
 
   @NonNull
   public final LayoutNoLoginBinding includeNoLogin;
@@ -30,7 +30,7 @@ public abstract class ActivityElrovoMainBinding extends ViewDataBinding {
   public final NoScrollViewPager viewPager;
 
   protected ActivityElrovoMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WxHeyiPageNavigationView bottomBar, LayoutNoLoginBinding includeNoLogin,
+      PageNavigationView bottomBar, LayoutNoLoginBinding includeNoLogin,
       NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;

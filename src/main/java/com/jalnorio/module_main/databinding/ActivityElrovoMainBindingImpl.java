@@ -16,7 +16,7 @@ import com.elrovo.lib_base.R;
 import com.elrovo.lib_base.databinding.LayoutNoLoginBinding;
 import com.elrovo.lib_wight.view.NoScrollViewPager;
 
-import me.majiajie.pagerbottomtabstrip.WxHeyiPageNavigationView;
+import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
 /**
  * Binding slots: 0 is the root LinearLayout, 1 the RelativeLayout that holds the include, 2 the
@@ -52,7 +52,7 @@ public class ActivityElrovoMainBindingImpl extends ActivityElrovoMainBinding  {
         // There is one observed field: the included binding is field 0, and its changes arrive
         // through onFieldChange.
         super(bindingComponent, root, 1
-            , (me.majiajie.pagerbottomtabstrip.WxHeyiPageNavigationView) bindings[4]
+            , (me.majiajie.pagerbottomtabstrip.PageNavigationView) bindings[4]
             , (com.elrovo.lib_base.databinding.LayoutNoLoginBinding) bindings[2]
             , (com.elrovo.lib_wight.view.NoScrollViewPager) bindings[3]
             );

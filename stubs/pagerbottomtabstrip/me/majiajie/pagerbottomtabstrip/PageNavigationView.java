@@ -20,9 +20,9 @@ import java.util.List;
  * builds a row of equal tabs, each an icon over a title with a red message count at its corner;
  * the selected tab shows its checked icon and colour.
  */
-public class WxHeyiPageNavigationView extends LinearLayout {
+public class PageNavigationView extends LinearLayout {
 
-    public WxHeyiPageNavigationView(Context context, AttributeSet attrs) {
+    public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
     }
@@ -70,7 +70,7 @@ public class WxHeyiPageNavigationView extends LinearLayout {
             return this;
         }
 
-        public WxHeyiNavigationController build() {
+        public NavigationController build() {
             removeAllViews();
             float density = getResources().getDisplayMetrics().density;
             for (Tab tab : tabs) {
@@ -104,7 +104,7 @@ public class WxHeyiPageNavigationView extends LinearLayout {
                 cell.addView(tab.badge, corner);
                 addView(cell, new LayoutParams(0, (int) (56 * density), 1));
             }
-            return new WxHeyiNavigationController(WxHeyiPageNavigationView.this, tabs, defaultColor);
+            return new NavigationController(PageNavigationView.this, tabs, defaultColor);
         }
     }
 }

@@ -15,15 +15,15 @@ import me.majiajie.pagerbottomtabstrip.listener.SimpleTabItemSelectedListener;
  * tabs (by tap, by code or by the bound pager's page), tells the listeners the new and old index,
  * and shows message counts (hidden at 0, "99+" above 99).
  */
-public class WxHeyiNavigationController {
+public class NavigationController {
 
-    private final List<WxHeyiPageNavigationView.Tab> tabs;
+    private final List<PageNavigationView.Tab> tabs;
     private final int defaultColor;
     private final List<SimpleTabItemSelectedListener> listeners = new ArrayList<>();
     private ViewPager viewPager;
     private int selected = -1;
 
-    WxHeyiNavigationController(ViewGroup bar, List<WxHeyiPageNavigationView.Tab> tabs, int defaultColor) {
+    NavigationController(ViewGroup bar, List<PageNavigationView.Tab> tabs, int defaultColor) {
         this.tabs = tabs;
         this.defaultColor = defaultColor;
         for (int i = 0; i < tabs.size(); i++) {
@@ -62,7 +62,7 @@ public class WxHeyiNavigationController {
     }
 
     public void setMessageNumber(int index, int number) {
-        WxHeyiPageNavigationView.Tab tab = tabs.get(index);
+        PageNavigationView.Tab tab = tabs.get(index);
         tab.badge.setText(number > 99 ? "99+" : String.valueOf(number));
         tab.badge.setVisibility(number > 0 ? View.VISIBLE : View.GONE);
     }
@@ -73,7 +73,7 @@ public class WxHeyiNavigationController {
 
     private void paint() {
         for (int i = 0; i < tabs.size(); i++) {
-            WxHeyiPageNavigationView.Tab tab = tabs.get(i);
+            PageNavigationView.Tab tab = tabs.get(i);
             tab.image.setImageResource(i == selected ? tab.checkedIcon : tab.icon);
             tab.title.setTextColor(i == selected ? tab.checkedColor : defaultColor);
         }
