@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import com.bigkoo.pickerview.adapter.WxHeyiArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * Stand-in for the wheel view (com.contrarywind.view): the adapter's entries in rows, the selected
@@ -26,7 +26,7 @@ public class WheelView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int touchSlop;
-    private WxHeyiArrayWheelAdapter<?> adapter = new WxHeyiArrayWheelAdapter<>(null);
+    private ArrayWheelAdapter<?> adapter = new ArrayWheelAdapter<>(null);
     private OnItemSelectedListener listener;
     private boolean cyclic = true;
     private int current;
@@ -56,7 +56,7 @@ public class WheelView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setElroVoAdapter(WxHeyiArrayWheelAdapter<?> adapter) {
+    public void setElroVoAdapter(ArrayWheelAdapter<?> adapter) {
         this.adapter = adapter;
         current = Math.max(0, Math.min(current, adapter.getItemsCount() - 1));
         offset = 0;

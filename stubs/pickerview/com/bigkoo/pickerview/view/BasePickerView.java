@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.adapter.WxHeyiArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
@@ -96,7 +96,7 @@ public class BasePickerView {
         wheel.isCenterLabel(options.centerLabel);
         wheel.setTextXOffset(textXOffset);
         wheel.setElroVoCyclic(false);
-        wheel.setElroVoAdapter(new WxHeyiArrayWheelAdapter<>(items));
+        wheel.setElroVoAdapter(new ArrayWheelAdapter<>(items));
         wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return wheel;
     }

@@ -1,6 +1,6 @@
 package com.bigkoo.pickerview.view;
 
-import com.bigkoo.pickerview.adapter.WxHeyiArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
@@ -87,7 +87,7 @@ class DateWheels {
             for (int v = first(i); v <= last[i]; v++) {
                 items.add(i == 1 ? v + 1 : v);
             }
-            wheels[i].setElroVoAdapter(new WxHeyiArrayWheelAdapter<>(items));
+            wheels[i].setElroVoAdapter(new ArrayWheelAdapter<>(items));
             wheels[i].setCurrentItem(selected.get(FIELDS[i]) - first(i));
         }
     }

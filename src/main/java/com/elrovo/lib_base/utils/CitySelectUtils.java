@@ -3,8 +3,8 @@ package com.elrovo.lib_base.utils;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.builder.WxHeyiOptionsPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiOptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.elrovo.lib_base.base.BaseMvvMActivity;
 import com.elrovo.lib_common_res.domain.response.ElroVoCityResponse;
 
@@ -66,7 +66,7 @@ public class CitySelectUtils {
 
     public static void showPickerView(BaseMvvMActivity activity, String provinceZipcode, String cityZipcode, String districtZipcode, OnCitySelectedListener listener) {
         //条件选择器
-        WxHeyiOptionsPickerView pvOptions = new WxHeyiOptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             String province_name = options1ItemsText.size() > 0 ? options1ItemsText.get(options1) : "";
             // Each level falls back to "" when its list is empty, so a province without districts

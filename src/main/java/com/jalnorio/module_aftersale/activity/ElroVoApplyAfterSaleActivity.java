@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bigkoo.pickerview.builder.WxHeyiOptionsPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiOptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalnorio.module_aftersale.AfterSaleHttpDataRepository;
 import com.jalnorio.module_aftersale.BR;
@@ -458,7 +458,7 @@ public class ElroVoApplyAfterSaleActivity extends BaseMvvMActivity<ActivityElrov
                 break;
             }
         }
-        WxHeyiOptionsPickerView pvOptions = new WxHeyiOptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
             binding.tvAfterSaleType.setText(afterSaleTypeStrList.get(options1));
             // options1 indexes afterSaleTypeList and afterSaleTypeStrList in parallel.
             // getRefundType fills both from the same response in the same order, so their

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.builder.WxHeyiTimePickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.jalnorio.module_pay.BR;
 import com.jalnorio.module_pay.ModulePayViewModelFactory;
 import com.jalnorio.module_pay.PayHttpDataRepository;
@@ -50,7 +50,7 @@ public class ElrovoCorporateTransferActivity extends BaseMvvMActivity<ActivityEl
 
     String money;//充值金额
 
-    private WxHeyiTimePickerView pvTime;
+    private TimePickerView pvTime;
     //上传的图片url
     private final ArrayList<String> url = new ArrayList<>();
     //上传图片url用逗号拼接后的结果
@@ -105,7 +105,7 @@ public class ElrovoCorporateTransferActivity extends BaseMvvMActivity<ActivityEl
             startsDate.set(Integer.parseInt(chosenStartTimeList[0]), Integer.parseInt(chosenStartTimeList[1]), Integer.parseInt(chosenStartTimeList[2]));
             // The picked date is written to the view model as a year-month-day string. The picker
             // opens on today, which is the end of its range.
-            pvTime = new WxHeyiTimePickerBuilder(activity, (date, v) -> { //选中事件回调
+            pvTime = new TimePickerBuilder(activity, (date, v) -> { //选中事件回调
                 viewModel.time.set(TimeUtil.formatDate(date, TimeUtil.dateFormatYMD));
             })
                     //年月日时分秒 的显示与否，不设置则默认全部显示

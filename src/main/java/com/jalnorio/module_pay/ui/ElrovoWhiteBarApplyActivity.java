@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.builder.WxHeyiTimePickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jalnorio.module_pay.BR;
 import com.jalnorio.module_pay.ModulePayViewModelFactory;
@@ -54,7 +54,7 @@ public class ElrovoWhiteBarApplyActivity extends BaseMvvMActivity<ActivityElrovo
      * must be set before the album opens.
      */
     private int type;
-    private WxHeyiTimePickerView pvTime;
+    private TimePickerView pvTime;
     /**
      * Filled from the "bean" extra by the inject call in initContentView. It stays null when the
      * screen is opened without that extra.
@@ -154,7 +154,7 @@ public class ElrovoWhiteBarApplyActivity extends BaseMvvMActivity<ActivityElrovo
      * other type drops the chosen date.
      */
     private void showTimePicker(Integer type) {
-        pvTime = new WxHeyiTimePickerBuilder(this, (date, v) -> {
+        pvTime = new TimePickerBuilder(this, (date, v) -> {
             // type is an Integer and is unboxed here, so a null value throws.
             if (type == 1) {
                 viewModel.userIdCardTimeStart.set(TimeUtil.formatDate(date, TimeUtil.dateFormatYMDNo));

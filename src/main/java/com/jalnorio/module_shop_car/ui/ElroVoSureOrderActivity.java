@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.builder.WxHeyiOptionsPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiOptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.google.gson.Gson;
@@ -683,7 +683,7 @@ public class ElroVoSureOrderActivity extends BaseMvvMActivity<ActivityElrovoSure
                 }
             }
         }
-        WxHeyiOptionsPickerView pvOptions = new WxHeyiOptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
+        OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, (options1, options2, options3, v) -> {
             if(type==1){
                 String options1Item = "";
                 // With no shipping times the selection is "", which the submit check treats as

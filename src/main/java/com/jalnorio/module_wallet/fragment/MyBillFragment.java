@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bigkoo.pickerview.builder.WxHeyiTimePickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.jalnorio.module_wallet.BR;
 import com.jalnorio.module_wallet.ModuleWalletModelFactory;
 import com.jalnorio.module_wallet.R;
@@ -43,7 +43,7 @@ public class MyBillFragment extends MvvMLazyFragment<FragmentMyBillBinding, Elro
     private String startAt; //选择时间开始时间
     private String endAt; //选择时间结束时间
     private int type; //当前类型 默认每日
-    private WxHeyiTimePickerView pvTime;
+    private TimePickerView pvTime;
     /**
      * Filled only on the first week-popup open; later opens keep that first value.
      */
@@ -209,7 +209,7 @@ public class MyBillFragment extends MvvMLazyFragment<FragmentMyBillBinding, Elro
             endDate.setTime(new Date()); //设置结束日期
         }
         //时间选择器 ，自定义布局
-        pvTime = new WxHeyiTimePickerBuilder(activity, (date, v) -> {//选中事件回调
+        pvTime = new TimePickerBuilder(activity, (date, v) -> {//选中事件回调
             if (type == 0) {  //年月日
                 startAt = TimeUtil.formatDate(date, TimeUtil.dateFormatYMD);
                 endAt = TimeUtil.formatDate(date, TimeUtil.dateFormatYMD);

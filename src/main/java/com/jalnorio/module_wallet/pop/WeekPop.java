@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.adapter.WxHeyiArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.jalnorio.module_wallet.R;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -174,13 +174,13 @@ public class WeekPop extends BottomPopupView {
      */
     private void setAdapter() {
         //设置Adapter
-        wheelYear.setElroVoAdapter(new WxHeyiArrayWheelAdapter(yearsUnitData));
+        wheelYear.setElroVoAdapter(new ArrayWheelAdapter(yearsUnitData));
         wheelYear.setCurrentItem(selectYearIndex);
 
         // Uses the initial year string as the key, so that year must lie within the generated
         // range.
         List<String> strings = weekNumUnitMap.get(year);
-        wheelWeek.setElroVoAdapter(new WxHeyiArrayWheelAdapter(strings));
+        wheelWeek.setElroVoAdapter(new ArrayWheelAdapter(strings));
         wheelWeek.setCurrentItem(selectWeekIndex);
 
     }
@@ -197,7 +197,7 @@ public class WeekPop extends BottomPopupView {
             selectWeekIndex = 0;
             selectYear = yearsData.get(selectYearIndex) + "";
             List<String> strings = weekNumUnitMap.get(selectYear);
-            wheelWeek.setElroVoAdapter(new WxHeyiArrayWheelAdapter<>(strings));
+            wheelWeek.setElroVoAdapter(new ArrayWheelAdapter<>(strings));
             wheelWeek.setCurrentItem(0);
             if (!strings.isEmpty())
                 rangeTime = strings.get(selectWeekIndex);

@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.builder.WxHeyiOptionsPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiOptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.jalnorio.module_login.BR;
 import com.jalnorio.module_login.LoginHttpDataRepository;
 import com.jalnorio.module_login.ModuleLoginViewModelFactory;
@@ -51,7 +51,7 @@ public class ElroVoRegisterFirstActivity extends BaseMvvMActivity<ActivityElrovo
 
     private ArrayList<String> typeListString;
     private ArrayList<ElroVoOwmTypeResponse> userTypeList;
-    private WxHeyiOptionsPickerView<String> mPvOptions;
+    private OptionsPickerView<String> mPvOptions;
 
     @Override
     public RegisterFirstViewModel initViewModel() {
@@ -121,7 +121,7 @@ public class ElroVoRegisterFirstActivity extends BaseMvvMActivity<ActivityElrovo
         // The picker is built on first use only, and its options come from typeListString as it
         // was at that moment. Later calls just show it again.
         if (mPvOptions == null) {
-            mPvOptions = new WxHeyiOptionsPickerBuilder(activity, (options1, option2, options2, v) -> {
+            mPvOptions = new OptionsPickerBuilder(activity, (options1, option2, options2, v) -> {
                 String result = "";
                 // options1 is the selected position. It is used for both the name and the id, so
                 // the two lists must keep the same order and size.

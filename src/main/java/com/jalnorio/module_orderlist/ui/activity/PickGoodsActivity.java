@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.builder.WxHeyiOptionsPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiOptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gyf.immersionbar.ImmersionBar;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
 @Route(path = "/order_list_module/activity/Stock_Info")
 public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding, OrderListViewModel> {
 
-    private WxHeyiOptionsPickerView mPvOptions;
+    private OptionsPickerView mPvOptions;
 
     private StockGoodsProductAdapter stockGoodsProductAdapter;
 
@@ -337,7 +337,7 @@ public class PickGoodsActivity extends BaseMvvMActivity<ActivityPickGoodsBinding
         if (mPvOptions == null){
             // The picker is built once and keeps the shipping times from its first opening; a
             // later reload doesn't refresh its options.
-            mPvOptions = new WxHeyiOptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
+            mPvOptions = new OptionsPickerBuilder(activity, (options1, option2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
                 String sendTime = pickGoodsInfoResponse.getShipping_times() != null && pickGoodsInfoResponse.getShipping_times().size() > 0 ?
                         pickGoodsInfoResponse.getShipping_times().get(options1) : "";

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.pickerview.builder.WxHeyiTimeTwoPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimeTwoPickerView;
+import com.bigkoo.pickerview.builder.TimeTwoPickerBuilder;
+import com.bigkoo.pickerview.view.TimeTwoPickerView;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.jalnorio.module_question.BR;
 import com.jalnorio.module_question.ModuleQuestionViewModelFactory;
@@ -59,7 +59,7 @@ public class OrderInspectionReportFragment extends MvvMLazyCommonFragment<Fragme
      * reset to 1 by retry, pull-to-refresh and a new date range.
      */
     private int page = 1;
-    private WxHeyiTimeTwoPickerView timePickerView;
+    private TimeTwoPickerView timePickerView;
 
     private OrderInspectionReportAdapter orderInspectionReportAdapter;
 
@@ -228,7 +228,7 @@ public class OrderInspectionReportFragment extends MvvMLazyCommonFragment<Fragme
             selectedDate.setTime(start);
             endDate.setTime(end);
             //时间选择器 ，弹出选择时间
-            timePickerView = new WxHeyiTimeTwoPickerBuilder(activity, (date, v) -> {//选中事件回调
+            timePickerView = new TimeTwoPickerBuilder(activity, (date, v) -> {//选中事件回调
                 binding.tvStartTime.setText(TimeUtil.formatDate(date, TimeUtil.dateFormatYMD));
                 binding.tvEndTime.setText(TimeUtil.formatDate(v, TimeUtil.dateFormatYMD));
                 page = 1;

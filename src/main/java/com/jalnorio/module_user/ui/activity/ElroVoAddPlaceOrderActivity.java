@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alicom.gtcaptcha4.AlicomCaptcha4Client;
-import com.bigkoo.pickerview.builder.WxHeyiTimePickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.google.gson.Gson;
 import com.jalnorio.module_user.BR;
 import com.jalnorio.module_user.ModuleUserViewModelFactory;
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @BindEventBus
 @Route(path = "/User_module/activity/Add_Place_order")
 public class ElroVoAddPlaceOrderActivity extends BaseMvvMActivity<ActivityElrovoAddPlaceOrderBinding, AddPlaceOrderViewModel> {
-    private WxHeyiTimePickerView pvCustomTime;
+    private TimePickerView pvCustomTime;
 
     private AlicomCaptcha4Client alicomCaptcha4Client;
 
@@ -86,7 +86,7 @@ public class ElroVoAddPlaceOrderActivity extends BaseMvvMActivity<ActivityElrovo
         // Month 2 is March, so the upper limit is 28 March 2060.
         endDate.set(2060, 2, 28);
         //时间选择器
-        pvCustomTime = new WxHeyiTimePickerBuilder(this, (date, v) -> viewModel.selectTime.set(TimeUtil.formatDate(date, TimeUtil.dateFormatHM)))
+        pvCustomTime = new TimePickerBuilder(this, (date, v) -> viewModel.selectTime.set(TimeUtil.formatDate(date, TimeUtil.dateFormatHM)))
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setTitleText("选择下单提醒时间")

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bigkoo.pickerview.adapter.WxHeyiArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.jalnorio.module_user.BR;
 import com.jalnorio.module_user.ModuleUserViewModelFactory;
 import com.jalnorio.module_user.R;
@@ -67,7 +67,7 @@ public class ElroVoSelectStoreTypeActivity extends BaseMvvMActivity<ActivityElro
         }
         // Non-cyclic, so a wheel index is always a position in items.
         binding.wheelView.setElroVoCyclic(false);
-        binding.wheelView.setElroVoAdapter(new WxHeyiArrayWheelAdapter(items));
+        binding.wheelView.setElroVoAdapter(new ArrayWheelAdapter(items));
         binding.wheelView.setOnItemSelectedListener(index -> {
             // items was built from bean in the same order, so the wheel index is also a bean
             // index.

@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bigkoo.pickerview.builder.WxHeyiTimePickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.jalnorio.module_wallet.BR;
 import com.jalnorio.module_wallet.ModuleWalletModelFactory;
 import com.jalnorio.module_wallet.R;
@@ -54,7 +54,7 @@ public class ElroVoElectronicBillingActivity extends BaseMvvMActivity<ActivityEl
 
     private ElroVoElectronicBillingAdapter mAdapter;
     private HeaderElectronicBillingListBinding mHeaderBinding;
-    private WxHeyiTimePickerView pvTime;
+    private TimePickerView pvTime;
     private boolean isSelectTime,isStartTime;
     private String filePath;
     //退货商品列表
@@ -256,7 +256,7 @@ public class ElroVoElectronicBillingActivity extends BaseMvvMActivity<ActivityEl
         // The picker is built once and reused, and the callback reads isStartTime when a date is
         // picked. The click handlers must set that flag before show().
         if (pvTime == null) {
-            WxHeyiTimePickerBuilder timePickerBuilder=new WxHeyiTimePickerBuilder(this, (date, v) -> {
+            TimePickerBuilder timePickerBuilder=new TimePickerBuilder(this, (date, v) -> {
                 if (isStartTime){
                     // A start later than the current end is rejected outright: no state changes
                     // and no request is sent.

@@ -9,9 +9,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bigkoo.pickerview.builder.WxHeyiTimeTwoPickerBuilder;
+import com.bigkoo.pickerview.builder.TimeTwoPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.bigkoo.pickerview.view.WxHeyiTimeTwoPickerView;
+import com.bigkoo.pickerview.view.TimeTwoPickerView;
 import com.jalnorio.module_wallet.BR;
 import com.jalnorio.module_wallet.ModuleWalletModelFactory;
 import com.jalnorio.module_wallet.R;
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/Wallet_module/activity/LookElectronicBillingSelect")
 public class ElroVoElectronicBillingSelectActivity extends BaseMvvMActivity<ActivityElrovoElectronicBillingSelectBinding, ElroVoElectronicBillingSelectViewModel> {
     private ElroVoElectronicBillingSelectAdapter mAdapter;
-    private WxHeyiTimeTwoPickerView timePickerView;
+    private TimeTwoPickerView timePickerView;
 
     /**
      * 31 days in milliseconds: 31*24*60*60*1000 = 2,678,400,000. The long cast comes first because
@@ -121,7 +121,7 @@ public class ElroVoElectronicBillingSelectActivity extends BaseMvvMActivity<Acti
 
             // Writes the chosen range back to the view model and reloads with the loading page
             // shown.
-            timePickerView = new WxHeyiTimeTwoPickerBuilder(activity, (date1, date2) -> {
+            timePickerView = new TimeTwoPickerBuilder(activity, (date1, date2) -> {
                 String begin_date = TimeUtil.formatDate(date1, TimeUtil.dateFormatYMD), end_data = TimeUtil.formatDate(date2, TimeUtil.dateFormatYMD);
                 viewModel.startTime.set(begin_date);
                 viewModel.endTime.set(end_data);

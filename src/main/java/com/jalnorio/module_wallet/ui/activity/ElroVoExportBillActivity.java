@@ -10,8 +10,8 @@ import android.widget.SeekBar;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bigkoo.pickerview.builder.WxHeyiTimeTwoPickerBuilder;
-import com.bigkoo.pickerview.view.WxHeyiTimeTwoPickerView;
+import com.bigkoo.pickerview.builder.TimeTwoPickerBuilder;
+import com.bigkoo.pickerview.view.TimeTwoPickerView;
 import com.jalnorio.module_wallet.BR;
 import com.jalnorio.module_wallet.ModuleWalletModelFactory;
 import com.jalnorio.module_wallet.R;
@@ -41,7 +41,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExportBillBinding, ElroVoMyBillViewModel> {
 
-    private WxHeyiTimeTwoPickerView timePickerView;
+    private TimeTwoPickerView timePickerView;
     private String startAt, endAt;
     /**
      * Set to true only when the slider reaches its max. Choosing copy or email, releasing the
@@ -253,7 +253,7 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
             endDate.setTime(TimeUtil.stringToDate(endAt, TimeUtil.dateFormatYMD));
             // Runs only when returnData() is called from the custom submit button below. It writes
             // the chosen range back to the fields and labels.
-            timePickerView = new WxHeyiTimeTwoPickerBuilder(activity, (date1, date2) -> {
+            timePickerView = new TimeTwoPickerBuilder(activity, (date1, date2) -> {
                 startAt = TimeUtil.formatDate(date1, TimeUtil.dateFormatYMD);
                 endAt = TimeUtil.formatDate(date2, TimeUtil.dateFormatYMD);
                 binding.tvStart.setText(startAt);

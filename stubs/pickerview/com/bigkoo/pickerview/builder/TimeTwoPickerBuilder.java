@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeTwoSelectListener;
-import com.bigkoo.pickerview.view.WxHeyiTimeTwoPickerView;
+import com.bigkoo.pickerview.view.TimeTwoPickerView;
 
 import java.util.Calendar;
 
@@ -12,17 +12,17 @@ import java.util.Calendar;
  * Stand-in for the picker library's (com.bigkoo.pickerview) builder of a picker of two dates (a
  * range).
  */
-public class WxHeyiTimeTwoPickerBuilder extends BasePickerBuilder<WxHeyiTimeTwoPickerBuilder> {
+public class TimeTwoPickerBuilder extends BasePickerBuilder<TimeTwoPickerBuilder> {
 
     private final OnTimeTwoSelectListener listener;
 
-    public WxHeyiTimeTwoPickerBuilder(Context context, OnTimeTwoSelectListener listener) {
+    public TimeTwoPickerBuilder(Context context, OnTimeTwoSelectListener listener) {
         super(context);
         this.listener = listener;
     }
 
     /** The two dates selected at first. */
-    public WxHeyiTimeTwoPickerBuilder setDate(Calendar start, Calendar end) {
+    public TimeTwoPickerBuilder setDate(Calendar start, Calendar end) {
         options.date = start;
         options.date2 = end;
         return this;
@@ -32,13 +32,13 @@ public class WxHeyiTimeTwoPickerBuilder extends BasePickerBuilder<WxHeyiTimeTwoP
      * A layout for the top bar instead of the default one (cancel, title, confirm); customListener
      * wires its buttons. The wheels are placed below it.
      */
-    public WxHeyiTimeTwoPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
+    public TimeTwoPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         options.layoutRes = layoutRes;
         options.customListener = customListener;
         return this;
     }
 
-    public WxHeyiTimeTwoPickerView build() {
-        return new WxHeyiTimeTwoPickerView(options, listener);
+    public TimeTwoPickerView build() {
+        return new TimeTwoPickerView(options, listener);
     }
 }

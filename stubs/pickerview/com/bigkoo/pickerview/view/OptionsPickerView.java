@@ -1,6 +1,6 @@
 package com.bigkoo.pickerview.view;
 
-import com.bigkoo.pickerview.adapter.WxHeyiArrayWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.contrarywind.view.WheelView;
@@ -13,7 +13,7 @@ import java.util.List;
  * wheels (the second lists options2[first], the third options3[first][second]); confirm reports
  * the three indexes (0 for a missing or empty wheel) and dismisses.
  */
-public class WxHeyiOptionsPickerView<T> extends BasePickerView {
+public class OptionsPickerView<T> extends BasePickerView {
 
     private final OnOptionsSelectListener listener;
     private List<List<T>> options2;
@@ -22,7 +22,7 @@ public class WxHeyiOptionsPickerView<T> extends BasePickerView {
     private WheelView wheel2;
     private WheelView wheel3;
 
-    public WxHeyiOptionsPickerView(PickerOptions options, OnOptionsSelectListener listener) {
+    public OptionsPickerView(PickerOptions options, OnOptionsSelectListener listener) {
         super(options);
         this.listener = listener;
         addTopBar(v -> {
@@ -61,13 +61,13 @@ public class WxHeyiOptionsPickerView<T> extends BasePickerView {
     private void link(int option2, int option3) {
         int first = wheel1.getCurrentItem();
         if (wheel2 != null) {
-            wheel2.setElroVoAdapter(new WxHeyiArrayWheelAdapter<>(first < options2.size() ? options2.get(first) : null));
+            wheel2.setElroVoAdapter(new ArrayWheelAdapter<>(first < options2.size() ? options2.get(first) : null));
             wheel2.setCurrentItem(option2);
         }
         if (wheel3 != null) {
             int second = index(wheel2);
             List<List<T>> seconds = first < options3.size() ? options3.get(first) : null;
-            wheel3.setElroVoAdapter(new WxHeyiArrayWheelAdapter<>(seconds != null && second < seconds.size() ? seconds.get(second) : null));
+            wheel3.setElroVoAdapter(new ArrayWheelAdapter<>(seconds != null && second < seconds.size() ? seconds.get(second) : null));
             wheel3.setCurrentItem(option3);
         }
     }

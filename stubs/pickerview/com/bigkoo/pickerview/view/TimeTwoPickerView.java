@@ -15,13 +15,13 @@ import java.util.Date;
  * wheels, "至", the end wheels. returnData reports both to the listener; the default confirm
  * button does that and dismisses.
  */
-public class WxHeyiTimeTwoPickerView extends BasePickerView {
+public class TimeTwoPickerView extends BasePickerView {
 
     private final OnTimeTwoSelectListener listener;
     private final DateWheels startWheels;
     private final DateWheels endWheels;
 
-    public WxHeyiTimeTwoPickerView(PickerOptions options, OnTimeTwoSelectListener listener) {
+    public TimeTwoPickerView(PickerOptions options, OnTimeTwoSelectListener listener) {
         super(options);
         this.listener = listener;
         addTopBar(v -> {

@@ -7,11 +7,11 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
  * Stand-in for the picker library's (com.bigkoo.pickerview) time picker: one wheel per selected
  * field; confirm reports the date and dismisses.
  */
-public class WxHeyiTimePickerView extends BasePickerView {
+public class TimePickerView extends BasePickerView {
 
     private final DateWheels dateWheels;
 
-    public WxHeyiTimePickerView(PickerOptions options, OnTimeSelectListener listener) {
+    public TimePickerView(PickerOptions options, OnTimeSelectListener listener) {
         super(options);
         dateWheels = new DateWheels(this, options, options.date);
         addTopBar(v -> {

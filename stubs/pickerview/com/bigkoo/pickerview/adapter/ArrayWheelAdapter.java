@@ -7,11 +7,11 @@ import java.util.List;
  * Stand-in for the picker library's (com.bigkoo.pickerview) list of a wheel's entries; an entry
  * shows as its toString().
  */
-public class WxHeyiArrayWheelAdapter<T> {
+public class ArrayWheelAdapter<T> {
 
     private final List<T> items;
 
-    public WxHeyiArrayWheelAdapter(List<T> items) {
+    public ArrayWheelAdapter(List<T> items) {
         this.items = items == null ? Collections.emptyList() : items;
     }
 
