@@ -198,8 +198,8 @@ public class ElrovoOrderListActivity extends BaseMvvMActivity<ActivityElrovoOrde
             public IPagerTitleView getTitleView(Context context, final int i) {
                 SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 simplePagerTitleView.setText(categoryTitles.get(i));
-                simplePagerTitleView.setSelectedTextSize((int) 15);
-                simplePagerTitleView.setNormalTextSize((int) 13);
+                simplePagerTitleView.setSelectedTextSize(15);
+                simplePagerTitleView.setNormalTextSize(13);
                 simplePagerTitleView.setNormalColor(Color.parseColor("#222222"));
                 simplePagerTitleView.setSelectedColor(Color.parseColor("#32A347"));
                 simplePagerTitleView.setOnClickListener(v -> {
