@@ -305,7 +305,7 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
                         return;
                     }
 
-                    if (goodsList != null && !goodsList.isEmpty() && goodsList.size() <= 3) {
+                    if (goodsList != null && !goodsList.isEmpty() && goodsList.size() <= LOOK_MORE_GOODS_COUNT) {
                         return;
                     }
 
@@ -610,14 +610,13 @@ public class ElrovoOrderDetailActivity extends BaseMvvMActivity<ActivityElrovoOr
                 } else {
                     binding.deliveryGoodsInfoLayout.setVisibility(View.VISIBLE);
 
-                    // The literal 3 here and in the toggle handler must stay equal to
-                    // LOOK_MORE_GOODS_COUNT. subList(0, LOOK_MORE_GOODS_COUNT) throws if the list
+                    // subList(0, LOOK_MORE_GOODS_COUNT) throws if the list
                     // is shorter. Up to 3 items are all shown without an arrow. More than 3 start
                     // collapsed to the first 3, with canExpand = true.
-                    if (goodsList != null && !goodsList.isEmpty() && goodsList.size() <= 3) {
+                    if (goodsList != null && !goodsList.isEmpty() && goodsList.size() <= LOOK_MORE_GOODS_COUNT) {
                         orderDetailGoodsAdapter.setList(goodsList);
                         binding.goodsLookImg.setVisibility(View.GONE);
-                    } else if (goodsList.size() > 3) {
+                    } else if (goodsList.size() > LOOK_MORE_GOODS_COUNT) {
                         canExpand = true;
                         binding.goodsLookImg.setVisibility(View.VISIBLE);
                         binding.goodsLookImg.setImageResource(R.mipmap.icon_look_arrow_down);
