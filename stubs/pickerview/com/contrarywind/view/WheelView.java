@@ -56,7 +56,7 @@ public class WheelView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setElroVoAdapter(ArrayWheelAdapter<?> adapter) {
+    public void setAdapter(ArrayWheelAdapter<?> adapter) {
         this.adapter = adapter;
         current = Math.max(0, Math.min(current, adapter.getItemsCount() - 1));
         offset = 0;
@@ -64,7 +64,7 @@ public class WheelView extends View {
         invalidate();
     }
 
-    public void setElroVoCyclic(boolean cyclic) {
+    public void setCyclic(boolean cyclic) {
         this.cyclic = cyclic;
     }
 

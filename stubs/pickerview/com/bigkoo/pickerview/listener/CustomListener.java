@@ -7,5 +7,5 @@ import android.view.View;
  * inflated layout to wire its buttons.
  */
 public interface CustomListener {
-    void customElroVoLayout(View view);
+    void customLayout(View view);
 }

@@ -56,7 +56,7 @@ public class BasePickerView {
         if (options.layoutRes != 0) {
             View bar = View.inflate(options.context, options.layoutRes, null);
             if (options.customListener != null) {
-                options.customListener.customElroVoLayout(bar);
+                options.customListener.customLayout(bar);
             }
             panel.addView(bar);
         } else {
@@ -95,8 +95,8 @@ public class BasePickerView {
         wheel.setLabel(label);
         wheel.isCenterLabel(options.centerLabel);
         wheel.setTextXOffset(textXOffset);
-        wheel.setElroVoCyclic(false);
-        wheel.setElroVoAdapter(new ArrayWheelAdapter<>(items));
+        wheel.setCyclic(false);
+        wheel.setAdapter(new ArrayWheelAdapter<>(items));
         wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return wheel;
     }

@@ -87,7 +87,7 @@ class DateWheels {
             for (int v = first(i); v <= last[i]; v++) {
                 items.add(i == 1 ? v + 1 : v);
             }
-            wheels[i].setElroVoAdapter(new ArrayWheelAdapter<>(items));
+            wheels[i].setAdapter(new ArrayWheelAdapter<>(items));
             wheels[i].setCurrentItem(selected.get(FIELDS[i]) - first(i));
         }
     }

@@ -61,13 +61,13 @@ public class OptionsPickerView<T> extends BasePickerView {
     private void link(int option2, int option3) {
         int first = wheel1.getCurrentItem();
         if (wheel2 != null) {
-            wheel2.setElroVoAdapter(new ArrayWheelAdapter<>(first < options2.size() ? options2.get(first) : null));
+            wheel2.setAdapter(new ArrayWheelAdapter<>(first < options2.size() ? options2.get(first) : null));
             wheel2.setCurrentItem(option2);
         }
         if (wheel3 != null) {
             int second = index(wheel2);
             List<List<T>> seconds = first < options3.size() ? options3.get(first) : null;
-            wheel3.setElroVoAdapter(new ArrayWheelAdapter<>(seconds != null && second < seconds.size() ? seconds.get(second) : null));
+            wheel3.setAdapter(new ArrayWheelAdapter<>(seconds != null && second < seconds.size() ? seconds.get(second) : null));
             wheel3.setCurrentItem(option3);
         }
     }

@@ -83,9 +83,9 @@ public class WeekPop extends BottomPopupView {
         wheelYear = findViewById(R.id.wheel_year);
         // Both wheels stop at their ends instead of wrapping, so index 0 and the last index are
         // hard limits.
-        wheelYear.setElroVoCyclic(false);
+        wheelYear.setCyclic(false);
         wheelWeek = findViewById(R.id.wheel_week);
-        wheelWeek.setElroVoCyclic(false);
+        wheelWeek.setCyclic(false);
 
         //获取日期数据
         getDateColumn();
@@ -174,13 +174,13 @@ public class WeekPop extends BottomPopupView {
      */
     private void setAdapter() {
         //设置Adapter
-        wheelYear.setElroVoAdapter(new ArrayWheelAdapter(yearsUnitData));
+        wheelYear.setAdapter(new ArrayWheelAdapter(yearsUnitData));
         wheelYear.setCurrentItem(selectYearIndex);
 
         // Uses the initial year string as the key, so that year must lie within the generated
         // range.
         List<String> strings = weekNumUnitMap.get(year);
-        wheelWeek.setElroVoAdapter(new ArrayWheelAdapter(strings));
+        wheelWeek.setAdapter(new ArrayWheelAdapter(strings));
         wheelWeek.setCurrentItem(selectWeekIndex);
 
     }
@@ -197,7 +197,7 @@ public class WeekPop extends BottomPopupView {
             selectWeekIndex = 0;
             selectYear = yearsData.get(selectYearIndex) + "";
             List<String> strings = weekNumUnitMap.get(selectYear);
-            wheelWeek.setElroVoAdapter(new ArrayWheelAdapter<>(strings));
+            wheelWeek.setAdapter(new ArrayWheelAdapter<>(strings));
             wheelWeek.setCurrentItem(0);
             if (!strings.isEmpty())
                 rangeTime = strings.get(selectWeekIndex);

@@ -66,8 +66,8 @@ public class ElroVoSelectStoreTypeActivity extends BaseMvvMActivity<ActivityElro
             }
         }
         // Non-cyclic, so a wheel index is always a position in items.
-        binding.wheelView.setElroVoCyclic(false);
-        binding.wheelView.setElroVoAdapter(new ArrayWheelAdapter(items));
+        binding.wheelView.setCyclic(false);
+        binding.wheelView.setAdapter(new ArrayWheelAdapter(items));
         binding.wheelView.setOnItemSelectedListener(index -> {
             // items was built from bean in the same order, so the wheel index is also a bean
             // index.

@@ -129,7 +129,7 @@ public class ElroVoElectronicBillingSelectActivity extends BaseMvvMActivity<Acti
                 viewModel.getSelectTimeElectronicBillingData();
             }).setDate(startTime, endTime).setLayoutRes(R.layout.pickerview_custom_time_two, new CustomListener() {
                 @Override
-                public void customElroVoLayout(View view) {
+                public void customLayout(View view) {
                     view.findViewById(R.id.btnCancel).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
