@@ -39,8 +39,8 @@ public class CalendarView extends LinearLayout {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        year = getElroVoCurYear();
-        month = getElroVoCurMonth();
+        year = getCurYear();
+        month = getCurMonth();
         LinearLayout week = new LinearLayout(context);
         for (String name : new String[]{"日", "一", "二", "三", "四", "五", "六"}) {
             TextView label = new TextView(context);
@@ -66,12 +66,12 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Today's year. */
-    public int getElroVoCurYear() {
+    public int getCurYear() {
         return java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
     }
 
     /** Today's month (1-12). */
-    public int getElroVoCurMonth() {
+    public int getCurMonth() {
         return java.util.Calendar.getInstance().get(java.util.Calendar.MONTH) + 1;
     }
 

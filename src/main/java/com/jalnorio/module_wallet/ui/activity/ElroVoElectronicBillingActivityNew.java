@@ -78,9 +78,9 @@ public class ElroVoElectronicBillingActivityNew extends BaseMvvMActivity<Activit
         binding.includeToolbar.tvRight.setText("导出明细");
         binding.includeToolbar.tvRight.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
         // Starts on the calendar's current month, formatted as year-MM, e.g. month 3 gives "-03".
-        mCurrentDate = binding.calendarView.getElroVoCurYear() + "-" + padTwoDigits(binding.calendarView.getElroVoCurMonth() + "");
-        scrolledYear = binding.calendarView.getElroVoCurYear();
-        scrolledMonth = binding.calendarView.getElroVoCurMonth();
+        mCurrentDate = binding.calendarView.getCurYear() + "-" + padTwoDigits(binding.calendarView.getCurMonth() + "");
+        scrolledYear = binding.calendarView.getCurYear();
+        scrolledMonth = binding.calendarView.getCurMonth();
         binding.tvTime.setText(mCurrentDate);
         setLoadSir(binding.rlContent);
         requestData(mCurrentDate, false);
