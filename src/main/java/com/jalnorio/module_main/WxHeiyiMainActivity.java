@@ -135,7 +135,7 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
     private void initFragmentViewPager() {
         //绑定底部TAB和ViewPager
         fragments.clear();
-        navigationController = ((ActivityElrovoMainBinding) binding).bottomBar.material()
+        navigationController = binding.bottomBar.material()
                 .addItem(R.mipmap.main_home_default, R.mipmap.main_home_check, "首页", ColorUtils.getColor(this, R.color.main_bottom_check_color))
                 .addItem(R.mipmap.main_category_default, R.mipmap.main_category_check, "分类", ColorUtils.getColor(this, R.color.main_bottom_check_color))
                 .addItem(R.mipmap.main_list_default, R.mipmap.main_list_check, "常用菜单", ColorUtils.getColor(this, R.color.main_bottom_check_color))
@@ -153,9 +153,9 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
         fragments.add((Fragment) ARouter.getInstance().build("/ShopCar_module/fragment/ShopCar").navigation());
         fragments.add((Fragment) ARouter.getInstance().build("/User_module/fragment/NewUser").navigation());
 
-        ((ActivityElrovoMainBinding) binding).viewPager.setAdapter(new WxHeiyiMainPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments));
-        ((ActivityElrovoMainBinding) binding).viewPager.setOffscreenPageLimit(fragments.size());
-        navigationController.setupWithViewPager(((ActivityElrovoMainBinding) binding).viewPager);
+        binding.viewPager.setAdapter(new WxHeiyiMainPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT, fragments));
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        navigationController.setupWithViewPager(binding.viewPager);
 
         // Selecting tab 0 fires the tab listener, so the home banner state is set on startup.
         navigationController.setSelect(0);
@@ -188,16 +188,16 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
                     // same clock reading.
                     int i = TimeUtil.compare_date(currentDate, newDate);
                     if (i >= 0) {
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.tvLoginHint.setText("商城23:00打烊，打烊前下单明天为您配送");
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.tvGoLogin.setVisibility(View.GONE);
+                        binding.includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
+                        binding.includeNoLogin.tvLoginHint.setText("商城23:00打烊，打烊前下单明天为您配送");
+                        binding.includeNoLogin.tvGoLogin.setVisibility(View.GONE);
                     } else {
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.GONE);
+                        binding.includeNoLogin.llNoLogin.setVisibility(View.GONE);
                     }
 
                 }
             } else {
-                ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.GONE);
+                binding.includeNoLogin.llNoLogin.setVisibility(View.GONE);
                 // Once the version step has answered, leaving the home tab re-runs the user status
                 // step. That step may show the verify or improve-info dialog again when it is not
                 // already showing.
@@ -209,7 +209,7 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
         });
 
         //监听按钮点击
-        addSubscribe(RxView.clicks(((ActivityElrovoMainBinding) binding).includeNoLogin.tvGoLogin)
+        addSubscribe(RxView.clicks(binding.includeNoLogin.tvGoLogin)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(unit -> RouterPath.isNext()));
     }
@@ -273,22 +273,22 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
                     String newDate = TimeUtil.formatDate(new Date(), TimeUtil.dateFormatYMD) + " 22:00";
                     int i = TimeUtil.compare_date(currentDate, newDate);
                     if (i >= 0) {
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.tvLoginHint.setText("商城23:00打烊，打烊前下单明天为您配送");
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.tvGoLogin.setVisibility(View.GONE);
+                        binding.includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
+                        binding.includeNoLogin.tvLoginHint.setText("商城23:00打烊，打烊前下单明天为您配送");
+                        binding.includeNoLogin.tvGoLogin.setVisibility(View.GONE);
                     } else {
-                        ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.GONE);
+                        binding.includeNoLogin.llNoLogin.setVisibility(View.GONE);
                     }
                 } else {
-                    ((ActivityElrovoMainBinding) binding).includeNoLogin.tvLoginHint.setText("您还未登录，价格以登录后为准");
-                    ((ActivityElrovoMainBinding) binding).includeNoLogin.tvGoLogin.setVisibility(View.VISIBLE);
-                    ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
+                    binding.includeNoLogin.tvLoginHint.setText("您还未登录，价格以登录后为准");
+                    binding.includeNoLogin.tvGoLogin.setVisibility(View.VISIBLE);
+                    binding.includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
                 }
             } else {
-                ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.GONE);
+                binding.includeNoLogin.llNoLogin.setVisibility(View.GONE);
             }
         } else {
-            ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.GONE);
+            binding.includeNoLogin.llNoLogin.setVisibility(View.GONE);
         }
     }
 
@@ -314,7 +314,7 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
             // Resetting both fields lets the next UpdateVersionInterfaceEvent restart the full
             // dialog chain from the version check.
             versionUpdateRequest = false;
-            ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.GONE);
+            binding.includeNoLogin.llNoLogin.setVisibility(View.GONE);
             //通知首页刷新
             EventBusUtils.sendEvent(new ElroVoHomeRefreshEvent());
         }

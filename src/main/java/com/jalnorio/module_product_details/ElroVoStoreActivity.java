@@ -190,7 +190,7 @@ public class ElroVoStoreActivity extends BaseMvvMActivity<ActivityElrovoStoreDet
                 if (event.getGoods_id().get(j) == bean.getId()) {
                     if (event.isClickAgainOrder()) {
                         itemBeanCarNumber = (long) event.getStock().get(i);
-                        bean.setCart_number((Long) event.getStock().get(i));
+                        bean.setCart_number(event.getStock().get(i));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         bean.setCart_number(event.getUpdateAfterNumber());

@@ -35,7 +35,7 @@ public class ModuleQuestionViewModelFactory extends ViewModelProvider.NewInstanc
                 }
             }
         }
-        return (ModuleQuestionViewModelFactory) INSTANCE;
+        return INSTANCE;
     }
     @SuppressWarnings("unchecked")
     @Override

@@ -62,7 +62,7 @@ public class StaggeredGridEntrust extends SpacesItemDecorationEntrust{
                     }
                     // The strip is topBottom tall and ends percentTB above the child's top edge.
                     int topTop = (int) (child.getTop() + layoutParams.topMargin - percentTB - topBottom);
-                    int bottomTop = (int) (topTop + topBottom);
+                    int bottomTop = topTop + topBottom;
                     mDivider.setBounds(leftTop, topTop, rightTop, bottomTop);
                     mDivider.draw(c);
                 }
@@ -145,7 +145,7 @@ public class StaggeredGridEntrust extends SpacesItemDecorationEntrust{
         }
 
         int groupIndex = getSpanGroupIndex(position, itemCount, spanSize1);
-        int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
+        int orientation = layoutManager.getOrientation();
         // 1 is StaggeredGridLayoutManager.VERTICAL.
         if(orientation == 1) {  //竖向
             // Only the first row gets top spacing; every item gets bottom spacing, so gaps between

@@ -23,13 +23,13 @@ public class ElroVoAddProductCommentViewModel extends BaseElroVoViewModel<ElroVo
     }
 
     public SingleLiveEvent<BaseResponse<ArrayList<ElroVoTermTypeResponse>>> getCommentTermTypeList(Map<String, Object> map) {
-        return ((ElroVoCommentHttpDataRepository) repository).getCommentTermTypeList(map);
+        return repository.getCommentTermTypeList(map);
     }
 
     /**
      * Submits through the repository's addProductComment.
      */
     public SingleLiveEvent<BaseResponse<ArrayList>> submitComment(Map<String, Object> map) {
-        return ((ElroVoCommentHttpDataRepository) repository).addProductComment(map);
+        return repository.addProductComment(map);
     }
 }

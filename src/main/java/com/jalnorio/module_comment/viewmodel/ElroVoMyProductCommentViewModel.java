@@ -23,13 +23,13 @@ public class ElroVoMyProductCommentViewModel extends BaseElroVoViewModel<ElroVoC
     }
 
     public SingleLiveEvent<BaseResponse<MyProductCommentListResponse>> getMyProductCommentList(Map<String, Object> map) {
-        return ((ElroVoCommentHttpDataRepository) repository).getMyProductCommentList(map);
+        return repository.getMyProductCommentList(map);
     }
 
     /**
      * Only the response wrapper is typed; its data is a raw ArrayList.
      */
     public SingleLiveEvent<BaseResponse<ArrayList>> deleteMyProductComment(Map<String, Object> map) {
-        return ((ElroVoCommentHttpDataRepository) repository).deleteMyProductComment(map);
+        return repository.deleteMyProductComment(map);
     }
 }

@@ -22,6 +22,6 @@ public class ElroVoProductCommentListViewModel extends BaseElroVoViewModel<ElroV
     }
 
     public SingleLiveEvent<BaseResponse<ProductCommentListResponse>> getProductCommentList(Map<String, Object> map) {
-        return ((ElroVoCommentHttpDataRepository) repository).getProductCommentList(map);
+        return repository.getProductCommentList(map);
     }
 }

@@ -125,7 +125,7 @@ public class ElroVoMessageCenterListActivity extends BaseMvvMActivity<ActivityEl
             if(FastClickUtils.isFastDoubleClick(view.getId()))return;
             // Kept in a field because the read-status callback and gotoDifLayout read it after the
             // request returns.
-            mItemBean = (ElroVoMessageCenterListResponse) mAdapter.getData().get(position);
+            mItemBean = mAdapter.getData().get(position);
             if (view.getId() == R.id.tv_look_details){
                 // Status 0 means unread. The item is marked read on the server first, and
                 // navigation happens only if that call succeeds.

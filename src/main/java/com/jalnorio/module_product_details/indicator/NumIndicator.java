@@ -36,9 +36,9 @@ public class NumIndicator extends BaseIndicator {
 
         // The values are in dp and halved: 60/2f gives 30dp wide, 15dp high, and a 20dp corner
         // radius.
-        width = (int) BannerUtils.dp2px(60 / 2f);
-        height = (int) BannerUtils.dp2px(30 / 2f);
-        radius = (int) BannerUtils.dp2px(40 / 2f);
+        width = BannerUtils.dp2px(60 / 2f);
+        height = BannerUtils.dp2px(30 / 2f);
+        radius = BannerUtils.dp2px(40 / 2f);
     }
 
     @Override

@@ -163,7 +163,7 @@ public class ElroVoAAChartView extends View {
         float gridWidth = model.yAxisGridLineWidth == null ? 1 : model.yAxisGridLineWidth;
         for (int i = 0; i <= TICKS; i++) {
             double v = min + (max - min) * i / TICKS;
-            float y = (float) (bottom - (bottom - top) * i / TICKS);
+            float y = bottom - (bottom - top) * i / TICKS;
             paint.setColor(textColor);
             canvas.drawText(format.format(v), left - pad, y + textSize / 3, paint);
             paint.setColor(Color.LTGRAY);

@@ -896,7 +896,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                     FirstNode firstNode = ((FirstNode) baseNode);
                     int nodeSize = firstNode.childNode.size();
                     if (nodeSize == 1) {
-                        ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean bean = (ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean) firstNode.getListBean().getPosts().get(0);
+                        ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean bean = firstNode.getListBean().getPosts().get(0);
                         if (bean.getId() == event.getId()) {
                             bean.setGoods_notice(event.getGoods_notice());
                             break;
@@ -961,13 +961,13 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                     if (nodeSize == 1) {
                         // A FirstNode with a single child shows posts[0] directly, so that post is
                         // updated instead of the child node.
-                        ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean bean = (ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean) firstNode.getListBean().getPosts().get(0);
+                        ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean bean = firstNode.getListBean().getPosts().get(0);
                         int eventSize = event.getGoods_id().size();
                         for (int j = 0; j < eventSize; j++) {
                             if (bean.getId() == (int) event.getGoods_id().get(j)) {
                                 //被操作
                                 if (event.isClickAgainOrder()) {
-                                    bean.setCart_number((Long) event.getStock().get(j));
+                                    bean.setCart_number(event.getStock().get(j));
                                 } else {
                                     bean.setCart_number(event.getUpdateAfterNumber());
                                 }
@@ -995,7 +995,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                                 if (bean.getId() == (int) event.getGoods_id().get(j)) {
                                     //被操作
                                     if (event.isClickAgainOrder()) {
-                                        bean.setCart_number((Long) event.getStock().get(j));
+                                        bean.setCart_number(event.getStock().get(j));
                                     } else {
                                         bean.setCart_number(event.getUpdateAfterNumber());
                                     }
@@ -1019,7 +1019,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                         if (bean.getId() == (int) event.getGoods_id().get(j)) {
                             //被操作
                             if (event.isClickAgainOrder()) {
-                                bean.setCart_number((Long) event.getStock().get(j));
+                                bean.setCart_number(event.getStock().get(j));
                             } else {
                                 bean.setCart_number(event.getUpdateAfterNumber());
                             }
@@ -1070,7 +1070,7 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                     if ((int) event.getGoods_id().get(j) == childBean.getId()) {
                         //被操作
                         if (event.isClickAgainOrder()) {
-                            childBean.setCart_number((Long) event.getStock().get(j));
+                            childBean.setCart_number(event.getStock().get(j));
                         } else {
                             childBean.setCart_number(event.getUpdateAfterNumber());
                         }
@@ -1166,12 +1166,12 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
      * own _two view ids and acts on its own post.
      */
     private void threeCategoryMultipleTypeClickListener(@NonNull View view, int position) {
-        BaseNode baseNode = (BaseNode) mThreeMultipleTypeAdapter.getData().get(position);
+        BaseNode baseNode = mThreeMultipleTypeAdapter.getData().get(position);
         int id = view.getId();
         if (RouterPath.isNext()) {
             if (baseNode instanceof FirstNode) {
                 ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean bean =
-                        (ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean) ((FirstNode) baseNode).getListBean().getPosts().get(0);
+                        ((FirstNode) baseNode).getListBean().getPosts().get(0);
                 long number = bean.getCart_number();
                 if (id == R.id.tv_add) {
                     boolean bValue = NumberFormatUtils.addShopCar(bean.getSale_limit1(), bean.getSale_limit(), bean.getLast_reserve(), number);
@@ -1283,17 +1283,17 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                         ToastUtils.show("已取消订阅");
                     }
                 } else {
-                    BaseNode baseNode = (BaseNode) mThreeMultipleTypeAdapter.getData().get(position);
+                    BaseNode baseNode = mThreeMultipleTypeAdapter.getData().get(position);
                     if (notice) {
                         CustomDialogUtils.showMessageDialog(activity, "订阅成功", "到货后,我们将第一时间通知您", "知道了", null, null, null);
                         if (baseNode instanceof FirstNode) {
-                            ((ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean) ((FirstNode) baseNode).getListBean().getPosts().get(0)).setGoods_notice(1);
+                            ((FirstNode) baseNode).getListBean().getPosts().get(0).setGoods_notice(1);
                         } else if (baseNode instanceof TwoNode) {
                             ((TwoNode) baseNode).getBean().setGoods_notice(1);
                         }
                     } else {
                         if (baseNode instanceof FirstNode) {
-                            ((ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean) ((FirstNode) baseNode).getListBean().getPosts().get(0)).setGoods_notice(2);
+                            ((FirstNode) baseNode).getListBean().getPosts().get(0).setGoods_notice(2);
                         } else if (baseNode instanceof TwoNode) {
                             ((TwoNode) baseNode).getBean().setGoods_notice(2);
                         }
@@ -1340,9 +1340,9 @@ public class ElroVoCategoryThreeProductListFragment extends MvvMLazyFragment<Fra
                 if (!locationIsMultipleGuiGeMode) {
                     mThreeCategoryAdapter.getData().get(position).setCart_number(goods_num);
                 } else {
-                    BaseNode baseNode = (BaseNode) mThreeMultipleTypeAdapter.getData().get(position);
+                    BaseNode baseNode = mThreeMultipleTypeAdapter.getData().get(position);
                     if (baseNode instanceof FirstNode) {
-                        ((ElroVoCategoryThreeMultipleTypeResponse.ListBean.PostsBean) ((FirstNode) baseNode).getListBean().getPosts().get(0)).setCart_number(goods_num);
+                        ((FirstNode) baseNode).getListBean().getPosts().get(0).setCart_number(goods_num);
                     } else if (baseNode instanceof TwoNode) {
                         ((TwoNode) baseNode).getBean().setCart_number(goods_num);
                     }

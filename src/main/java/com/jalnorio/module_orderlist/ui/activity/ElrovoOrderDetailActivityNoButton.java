@@ -262,7 +262,7 @@ public class ElrovoOrderDetailActivityNoButton extends BaseMvvMActivity<Activity
 
               //  订单会在临时运输状态下15分钟自动取消，计算待支付状态剩余时间
                 long createTime = DateUtils.string2Date(orderDetailResponse.getAdd_time(),"yyyy-MM-dd HH:mm:ss").getTime();
-                long currentTime= (long)orderDetailResponse.getNow_time()*1000;
+                long currentTime= orderDetailResponse.getNow_time()*1000;
                 long temporarySecond = (15*60*1000-(currentTime-createTime));
                 // Integer division drops partial seconds, so 570999 ms becomes 570.
                 long cancelSencond=(temporarySecond/1000);

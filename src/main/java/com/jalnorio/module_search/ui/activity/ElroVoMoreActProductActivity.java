@@ -140,7 +140,7 @@ public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrov
         });
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MoreActDataResponse listBean = (MoreActDataResponse) mAdapter.getData().get(position);
+            MoreActDataResponse listBean = mAdapter.getData().get(position);
             // Taken from the clicked row on every click, so add, cut and input always work from
             // that row's count.
             itemBeanCarNumber = listBean.getGoods_number();
@@ -279,7 +279,7 @@ public class ElroVoMoreActProductActivity extends BaseMvvMActivity<ActivityElrov
                     mAdapter.getLoadMoreModule().loadMoreEnd();
                 }
                 for (int i = 0; i < data.size(); i++) {
-                    MoreActDataResponse bean = (MoreActDataResponse) data.get(i);
+                    MoreActDataResponse bean = data.get(i);
                     if (bean.getAct_type() == 1) {
                         if (shiyi == 1) {       //是试衣就给0
                             bean.setShiyi(0);
