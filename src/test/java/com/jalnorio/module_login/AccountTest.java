@@ -79,8 +79,8 @@ public class AccountTest {
         ElroVoRegisterFirstActivity first = open(ElroVoRegisterFirstActivity.class, new Intent().putExtra("phone", "13900000009"));
         ShopServerRule.await(() -> first.findViewById(R.id.ll_select_type).isShown());
         type(first, R.id.et_yzm, smsCode(first, "13900000009"));
-        ((com.jalnorio.module_login.viewmodel.RegisterFirstViewModel) new androidx.lifecycle.ViewModelProvider(first).get(
-                com.jalnorio.module_login.viewmodel.RegisterFirstViewModel.class)).userTypeId.set(12);
+        new androidx.lifecycle.ViewModelProvider(first).get(
+                com.jalnorio.module_login.viewmodel.RegisterFirstViewModel.class).userTypeId.set(12);
         first.findViewById(R.id.checkbox).performClick();
         first.findViewById(R.id.tv_next).performClick();
         ShopServerRule.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);

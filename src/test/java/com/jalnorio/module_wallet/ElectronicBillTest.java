@@ -84,7 +84,7 @@ public class ElectronicBillTest {
         tap(b.calendarView, today.getDayOfMonth());
         Intent details = next();
         assertEquals(today.toString(), details.getStringExtra("id"));
-        return (ElroVoElectronicBillingDetailsActivity) open(ElroVoElectronicBillingDetailsActivity.class, details);
+        return open(ElroVoElectronicBillingDetailsActivity.class, details);
     }
 
     @Test
