@@ -70,8 +70,7 @@ public class ElrovoCashierStockActivity extends BaseMvvMActivity<ActivityElrovoC
                 RetrofitClient.getInstance().createService(PayApiService.class));
         ModulePayViewModelFactory factory = ModulePayViewModelFactory.getInstance(
                 getApplication(), repository);
-        PayViewModel userViewModel = new ViewModelProvider(this, factory).get(PayViewModel.class);
-        return userViewModel;
+        return new ViewModelProvider(this, factory).get(PayViewModel.class);
     }
 
     @Override
