@@ -177,9 +177,9 @@ public class WxHeiyiMainActivity extends BaseMvvMActivity<ActivityElrovoMainBind
         navigationController.addSimpleTabItemSelectedListener((index, old) -> {
             if (index == 0) {
                 if (!RouterPath.isLogin()) {
-                    ((ActivityElrovoMainBinding) binding).includeNoLogin.tvLoginHint.setText("您还未登录，价格以登录后为准");
-                    ((ActivityElrovoMainBinding) binding).includeNoLogin.tvGoLogin.setVisibility(View.VISIBLE);
-                    ((ActivityElrovoMainBinding) binding).includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
+                    binding.includeNoLogin.tvLoginHint.setText("您还未登录，价格以登录后为准");
+                    binding.includeNoLogin.tvGoLogin.setVisibility(View.VISIBLE);
+                    binding.includeNoLogin.llNoLogin.setVisibility(View.VISIBLE);
                 } else {
                     String currentDate = TimeUtil.formatDate(new Date(), TimeUtil.dateFormatYMDHM);
                     String newDate = TimeUtil.formatDate(new Date(), TimeUtil.dateFormatYMD) + " 22:00";

@@ -122,7 +122,7 @@ public class StaggeredGridEntrust extends SpacesItemDecorationEntrust{
                     // The local topBottom hides the field, so the strip height comes from
                     // this.topBottom.
                     int topBottom = (int) (child.getTop() + layoutParams.topMargin - percentTB - this.topBottom);
-                    int bottomBottom = (int) (topBottom + this.topBottom);
+                    int bottomBottom = topBottom + this.topBottom;
                     mDivider.setBounds(leftBottom, topBottom, rightBottom, bottomBottom);
                     mDivider.draw(c);
                 }
