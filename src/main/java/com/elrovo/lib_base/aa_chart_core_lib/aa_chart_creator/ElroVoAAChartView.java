@@ -36,17 +36,21 @@ public class ElroVoAAChartView extends View {
 
     public void aa_drawChartWithChartModel(ElroVoAAChartModel chartModel) {
         model = chartModel;
-        scrollX = chartModel.scrollablePlotArea != null && chartModel.scrollablePlotArea.scrollPositionX != null
-                ? chartModel.scrollablePlotArea.scrollPositionX * maxScroll() : 0;
+        scrollX = startScrollX();
         invalidate();
+    }
+
+    /** The model's starting scroll position, as a share of the current scroll range. */
+    private float startScrollX() {
+        return model.scrollablePlotArea != null && model.scrollablePlotArea.scrollPositionX != null
+                ? model.scrollablePlotArea.scrollPositionX * maxScroll() : 0;
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (model != null) {
-            scrollX = model.scrollablePlotArea != null && model.scrollablePlotArea.scrollPositionX != null
-                    ? model.scrollablePlotArea.scrollPositionX * maxScroll() : 0;
+            scrollX = startScrollX();
         }
     }
 
