@@ -33,7 +33,6 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
      */
     private ColorStateList mDefaultStatusTextColors;
     private Drawable.ConstantState mDefaultStatusBackground;
-    private boolean mStatusDefaultsCaptured;
 
     public ElrovoStockOrderListAdapter() {
         super(R.layout.item_elrovo_stock_order_list);
@@ -45,12 +44,11 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
         // The binding is attached once per view holder here so convert can fetch it with
         // getBinding instead of inflating again.
         DataBindingUtil.bind(viewHolder.itemView);
-        if (!mStatusDefaultsCaptured) {
+        if (mDefaultStatusTextColors == null) {
             TextView tvStatus = viewHolder.getView(R.id.tv_status);
             mDefaultStatusTextColors = tvStatus.getTextColors();
             Drawable statusBackground = viewHolder.getView(R.id.view_status).getBackground();
             mDefaultStatusBackground = statusBackground == null ? null : statusBackground.getConstantState();
-            mStatusDefaultsCaptured = true;
         }
     }
 
@@ -81,9 +79,7 @@ public class ElrovoStockOrderListAdapter extends BaseQuickAdapter<DepositOrderLi
                 break;
             default:
                 TextView tvStatus = holder.getView(R.id.tv_status);
-                if (mDefaultStatusTextColors != null) {
-                    tvStatus.setTextColor(mDefaultStatusTextColors);
-                }
+                tvStatus.setTextColor(mDefaultStatusTextColors);
                 holder.getView(R.id.view_status).setBackground(mDefaultStatusBackground == null ? null : mDefaultStatusBackground.newDrawable());
                 break;
         }
