@@ -104,13 +104,7 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
             binding.checkboxEmail.setChecked(false);
             binding.etEmail.setVisibility(View.GONE);
             binding.rlSeekbar.setVisibility(View.GONE);
-            // setProgress(0) runs onProgressChanged, which hides tvSeekText. It is made visible
-            // again only after this call, so the order matters.
-            binding.seekbar.setProgress(0);
-            binding.tvSeekText.setVisibility(View.VISIBLE);
-            binding.tvSeekText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
-            binding.tvSeekText.setText("拖动滑块验证");
-            setSeekBarImg(R.mipmap.icon_seekbar_gray);
+            resetSeekBar();
             // Leaving email mode throws away any verification, so switching back to email needs a
             // new slide.
             verifyFlag = false;
@@ -127,11 +121,7 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
             binding.rlSeekbar.setVisibility(View.VISIBLE);
             // Entering email mode always asks for a fresh verification, even if the slider was
             // passed before, so the slider is reset together with the flag.
-            binding.seekbar.setProgress(0);
-            binding.tvSeekText.setVisibility(View.VISIBLE);
-            binding.tvSeekText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
-            binding.tvSeekText.setText("拖动滑块验证");
-            setSeekBarImg(R.mipmap.icon_seekbar_gray);
+            resetSeekBar();
             verifyFlag = false;
         });
 
@@ -174,11 +164,7 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
                 // Releasing short of max snaps the thumb back to 0 and restores the grey prompt,
                 // so a partial drag never counts.
                 if (seekBar.getProgress() != seekBar.getMax()) {
-                    seekBar.setProgress(0);
-                    binding.tvSeekText.setVisibility(View.VISIBLE);
-                    binding.tvSeekText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
-                    binding.tvSeekText.setText("拖动滑块验证");
-                    setSeekBarImg(R.mipmap.icon_seekbar_gray);
+                    resetSeekBar();
                     verifyFlag = false;
                 }
             }
@@ -224,14 +210,9 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
                     } else {
                         ToastUtils.show("已发送到邮箱");
                         // After a successful send the slider is reset, so sending again needs a
-                        // new verification. Progress is reset before the prompt is shown, for the
-                        // same reason as in the copy handler.
+                        // new verification.
                         verifyFlag = false;
-                        binding.seekbar.setProgress(0);
-                        setSeekBarImg(R.mipmap.icon_seekbar_gray);
-                        binding.tvSeekText.setVisibility(View.VISIBLE);
-                        binding.tvSeekText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
-                        binding.tvSeekText.setText("拖动滑块验证");
+                        resetSeekBar();
                     }
                 } else {
                     ToastUtils.show(data.getMessage());
@@ -289,6 +270,18 @@ public class ElroVoExportBillActivity extends BaseMvvMActivity<ActivityElrovoExp
                     .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).build();
         }
         timePickerView.show();
+    }
+
+    /**
+     * Puts the slider back to its unverified start: thumb at 0, grey thumb and the grey prompt.
+     * setProgress(0) runs onProgressChanged, which hides tvSeekText, so the prompt is shown after it.
+     */
+    private void resetSeekBar() {
+        binding.seekbar.setProgress(0);
+        binding.tvSeekText.setVisibility(View.VISIBLE);
+        binding.tvSeekText.setTextColor(ContextCompat.getColor(activity, R.color.text_color_222222));
+        binding.tvSeekText.setText("拖动滑块验证");
+        setSeekBarImg(R.mipmap.icon_seekbar_gray);
     }
 
     private void setSeekBarImg(int resId) {
