@@ -188,13 +188,8 @@ public class CouponTest {
         assertEquals(ElroVoCouponCenterActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    @Test
-    public void aCouponIsChosenForTheOrderFromThoseItsAmountReaches() throws Exception {
-        // the cart holds 66.00: 303 (no minimum) can be used, 301 (from 100) can't
-        Shop.UserCoupon big = new Shop.UserCoupon();
-        big.users_bonus_id = 702;
-        big.bonus_id = 301;
-        user.bonus.add(big);
+    /** The bills confirmed, the cart goes on to the order, whose coupon row asks for the coupon choice. */
+    private ShadowActivity.IntentForResult couponAsked() throws Exception {
         ShopCarTest.billsConfirmed(server.shop, user);
         Activity cart = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
         ShopServerRule.await(() -> !((TextView) cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_all_product_count)).getText().toString().isEmpty());
@@ -204,7 +199,17 @@ public class CouponTest {
         Activity order = Robolectric.buildActivity(ElroVoSureOrderActivity.class, intent[0]).setup().get();
         ShopServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        ShadowActivity.IntentForResult asked = shadowOf(order).getNextStartedActivityForResult();
+        return shadowOf(order).getNextStartedActivityForResult();
+    }
+
+    @Test
+    public void aCouponIsChosenForTheOrderFromThoseItsAmountReaches() throws Exception {
+        // the cart holds 66.00: 303 (no minimum) can be used, 301 (from 100) can't
+        Shop.UserCoupon big = new Shop.UserCoupon();
+        big.users_bonus_id = 702;
+        big.bonus_id = 301;
+        user.bonus.add(big);
+        ShadowActivity.IntentForResult asked = couponAsked();
         assertEquals(200, asked.requestCode);
 
         Activity choose = Robolectric.buildActivity(ElroVoSelectCouponActivity.class, asked.intent).setup().get();
@@ -239,16 +244,7 @@ public class CouponTest {
             big.bonus_id = 301;
             user.bonus.add(big);
         }
-        ShopCarTest.billsConfirmed(server.shop, user);
-        Activity cart = Robolectric.buildActivity(AloneShopCarMainActivity.class).setup().get();
-        ShopServerRule.await(() -> !((TextView) cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_all_product_count)).getText().toString().isEmpty());
-        cart.findViewById(com.jalnorio.module_shop_car.R.id.tv_submit).performClick();
-        Intent[] intent = new Intent[1];
-        ShopServerRule.await(() -> (intent[0] = next()) != null);
-        Activity order = Robolectric.buildActivity(ElroVoSureOrderActivity.class, intent[0]).setup().get();
-        ShopServerRule.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        Activity choose = Robolectric.buildActivity(ElroVoSelectCouponActivity.class, shadowOf(order).getNextStartedActivityForResult().intent).setup().get();
+        Activity choose = Robolectric.buildActivity(ElroVoSelectCouponActivity.class, couponAsked().intent).setup().get();
         RecyclerView usable = tab(choose, 0);
         ShopServerRule.await(() -> texts(usable, 0).contains("新人5元券"));
         RecyclerView unusable = tab(choose, 1);

@@ -113,6 +113,11 @@ public class CashierTest {
 
     /** Opens the cashier as the order confirmation does, and waits for the pay methods. */
     private void cashier() throws InterruptedException {
+        cashier(0, 0);
+    }
+
+    /** The same, with the screen's inType and the order's chosen pay method. */
+    private void cashier(int inType, int payId) throws InterruptedException {
         InCashierElroVoParams bean = new InCashierElroVoParams();
         bean.setOrderId(String.valueOf(order.order_id));
         bean.setProductAllMoney(order.goods_amount);
@@ -120,8 +125,9 @@ public class CashierTest {
         bean.setFullReductionMoney("0");
         bean.setAmountMoney("0");
         bean.setUserAmountMoney(user.amount);
+        bean.setPay_id(payId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElrovoCashierActivity.class)
-                .putExtra("inType", 0).putExtra("bean", bean);
+                .putExtra("inType", inType).putExtra("bean", bean);
         page = Robolectric.buildActivity(ElrovoCashierActivity.class, intent).setup().get();
         settle(() -> text(page, R.id.tv_pay).length() > 0);
     }
@@ -225,17 +231,7 @@ public class CashierTest {
         // the shop offers payment on delivery only, and the order was placed with it
         server.shop.pay_types.clear();
         server.shop.pay_types.add(new java.util.LinkedHashMap<>(java.util.Map.of("pay_id", 5, "pay_code", "cod", "pay_name", "货到付款", "icon", "", "is_online", 0, "discount", "0")));
-        InCashierElroVoParams bean = new InCashierElroVoParams();
-        bean.setOrderId(String.valueOf(order.order_id));
-        bean.setProductAllMoney(order.goods_amount);
-        bean.setCouponMoney("0");
-        bean.setFullReductionMoney("0");
-        bean.setAmountMoney("0");
-        bean.setPay_id(5);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ElrovoCashierActivity.class)
-                .putExtra("inType", 1).putExtra("bean", bean);
-        page = Robolectric.buildActivity(ElrovoCashierActivity.class, intent).setup().get();
-        settle(() -> text(page, R.id.tv_pay).length() > 0);
+        cashier(1, 5);
         assertEquals("下一步", text(page, R.id.tv_pay));
         assertTrue(dialog("您已选中货到付款") != null);
     }
