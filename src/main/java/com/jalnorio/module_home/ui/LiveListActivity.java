@@ -108,7 +108,7 @@ public class LiveListActivity extends BaseMvvMActivity<ActivityLiveListBinding, 
                     return;
                 }
                 //直播
-                ThirdLoginUtils.navToWxApp(activity, "YOUR_WX_APP_ID", "pages/index/live/live?");
+                ThirdLoginUtils.navToWxApp(activity, "YOUR_WX_APP_ID", "pages/index/live/live?roomid=" + liveListAdapter.getItem(i).getRoomid());
             }
         });
     }
