@@ -1,6 +1,8 @@
 package com.jalnorio.module_web;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -58,8 +60,17 @@ public class ElroVoWebViewActivity extends BaseMvvMActivity<ActivityElrovoWebVie
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         binding.webView.addJavascriptInterface(new AndroidJsInterface(), "android");
-        // links open in this screen rather than in a browser
-        binding.webView.setWebViewClient(new WebViewClient());
+        // links to the shown page's site open in this screen; links to other sites go to a browser, out of the interface's reach
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String link) {
+                if (TextUtils.equals(Uri.parse(link).getHost(), Uri.parse(view.getUrl()).getHost())) {
+                    return false;
+                }
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+                return true;
+            }
+        });
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {

@@ -80,6 +80,17 @@ public class WebTest {
     }
 
     @Test
+    public void aLinkToAnotherSiteOpensInTheBrowserAndAShopLinkInTheScreen() {
+        Activity agreement = web(new Intent().putExtra("url", ElroVoWebViewActivity.SHOP_PAGES + "common/papers/serviceagreement")).get();
+        WebView view = agreement.findViewById(R.id.web_view);
+        assertFalse(page(agreement).getWebViewClient().shouldOverrideUrlLoading(view, System.getProperty("shop.base.url") + "common/papers/privacy_policy_new_2"));
+        assertTrue(page(agreement).getWebViewClient().shouldOverrideUrlLoading(view, "https://elsewhere.example/offer"));
+        Intent browser = next();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://elsewhere.example/offer", browser.getDataString());
+    }
+
+    @Test
     public void aPageFromElsewhereLoadsAsGivenAndNamesAnUntitledScreen() {
         Activity lottery = web(new Intent().putExtra("url", "https://lottery.example/draw?token=1234")).get();
         assertEquals("https://lottery.example/draw?token=1234", page(lottery).getLastLoadedUrl());
